@@ -1,0 +1,183 @@
+package androidx.activity;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+// Shared helpers for string building, hashing and class-cast failures.
+public abstract class f_2 {
+
+    /**
+     * Maps a value from one range onto another, e.g. a(5, 1, 2, 3) = (5 - 1) * 2 + 3 = 11.
+     */
+    public static float a(float value, float offset, float scale, float base) {
+        return ((value - offset) * scale) + base;
+    }
+
+    /**
+     * One hash combining step; Integer.hashCode(h) equals h, so b(3, 10, 31) = (3 + 10) * 31 =
+     * 403. Overflow wraps silently.
+     */
+    public static int b(int h, int hash, int seed) {
+        return (Integer.hashCode(h) + hash) * seed;
+    }
+
+    /**
+     * Same step for strings; a null s throws NullPointerException.
+     */
+    public static int c(String s, int hash, int seed) {
+        return (s.hashCode() + hash) * seed;
+    }
+
+    /**
+     * Appends the RecyclerView's exceptionLabel to sb and returns the whole text.
+     */
+    public static String d(RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(recyclerView.exceptionLabel());
+        return sb.toString();
+    }
+
+    public static String e(String prefix, int value) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        return sb.toString();
+    }
+
+    public static String f(String prefix, int value, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String g(String prefix, long value) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        return sb.toString();
+    }
+
+    public static String h(String prefix, Fragment fragment, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(fragment);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String i(String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String j(String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(middle);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /**
+     * Appends to the caller's builder, so sb is changed as well as returned.
+     */
+    public static String k(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String l(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /**
+     * Returns the builder rather than a string, so callers can keep appending.
+     */
+    public static StringBuilder m(String prefix) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(prefix);
+        return sb;
+    }
+
+    public static StringBuilder n(String prefix, int value, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static StringBuilder o(String first, String second) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(second);
+        return sb;
+    }
+
+    /**
+     * Returns a one-element iterator over a fixed provider; a failure while building it surfaces
+     * as ServiceConfigurationError, the error type ServiceLoader uses.
+     */
+    public static Iterator p() {
+        try {
+            return Arrays.asList(new kotlinx.coroutines.v_2[]{new kotlinx.coroutines.android.b_2()}).iterator();
+        } catch (Throwable t) {
+            throw new ServiceConfigurationError(t.getMessage(), t);
+        }
+    }
+
+    /**
+     * Always throws, whatever the argument, including null.
+     */
+    public static void q(ViewGroup.LayoutParams param) {
+        throw new ClassCastException();
+    }
+
+    /**
+     * Throws only for a non-null argument; null passes through.
+     */
+    public static void r(Object param) {
+        if (param != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Throws only for a non-null argument; null passes through.
+     */
+    public static void s(kotlin.coroutines.g_2 param) {
+        if (param != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Plain concatenation; a null argument appears as "null".
+     */
+    public static String t(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * Same as p, with a different fixed provider.
+     */
+    public static Iterator u() {
+        try {
+            return Arrays.asList(new kotlinx.coroutines.internal.k_2[]{new kotlinx.coroutines.android.a()}).iterator();
+        } catch (Throwable t) {
+            throw new ServiceConfigurationError(t.getMessage(), t);
+        }
+    }
+
+    /**
+     * Always throws, whatever the argument, including null.
+     */
+    public static void v(Object param) {
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,74 @@
+package app.di;
+
+import com.welmero.mobile.asset.AssetActionMarker;
+import com.welmero.mobile.asset.AssetDialogListener;
+import com.welmero.mobile.asset.AssetSceneListener;
+import com.welmero.mobile.asset.AssetSceneMarker;
+import com.welmero.mobile.feature.account.AccountEntryPoint;
+import com.welmero.mobile.feature.account.AccountFlowEntryPoint;
+import com.welmero.mobile.feature.account.AccountPageEntryPoint;
+import com.welmero.mobile.feature.account.AccountScreenEntryPoint;
+import com.welmero.mobile.feature.account.AccountViewEntryPoint;
+import com.welmero.mobile.feature.exchange.ExchangeCallback;
+import com.welmero.mobile.feature.exchange.ExchangeFilter;
+import com.welmero.mobile.feature.main.MainListener;
+import com.welmero.mobile.feature.wallet.WalletCallback;
+import com.welmero.mobile.feature.wallet.WalletHandler;
+import com.welmero.mobile.feature.wallet.WalletListener;
+import com.welmero.mobile.feature.wallet.WalletObserver;
+
+import hilt.ViewModelComponentBuilder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A single instance backs every interface listed here, so all of them share the singleton and
+ * activity components passed to the constructor.
+ */
+public final class ActivityRetainedComponentImpl implements AssetSceneMarker, AssetSceneListener, AssetActionMarker, AssetDialogListener, AccountEntryPoint, AccountScreenEntryPoint, AccountPageEntryPoint, AccountViewEntryPoint, AccountFlowEntryPoint, ExchangeCallback, ExchangeFilter, MainListener, WalletCallback, WalletListener, WalletObserver, WalletHandler, h5.a, dagger.hilt.android.internal.managers.h_2, j5.a {
+    public final ActivityCImpl activityCImpl;
+
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl component = this;
+
+    /**
+     * Both components are kept as given. Everything reached from this class goes through them.
+     */
+    public ActivityRetainedComponentImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public final com.google.gson.internal.b_2 a() {
+      // The map is built again on every call. Nothing is kept between calls.
+      return createHiltViewModelMap();
+    }
+
+    /**
+     * The keys name the same eight classes, in the same order, as ViewModelSwitchingProvider cases
+     * 0 to 7. Keep the two in step when a view model is added or removed.
+     */
+    private com.google.gson.internal.b_2 createHiltViewModelMap() {
+      // The capacity of 8 matches the eight keys added below.
+      ArrayList<String> keys = new ArrayList<>(8);
+      keys.add("com.welmero.mobile.feature.account.AccountViewModel");
+      keys.add("com.welmero.mobile.asset.AssetViewModel");
+      keys.add("com.welmero.mobile.feature.exchange.ExchangeViewModel");
+      keys.add("com.welmero.mobile.feature.MainViewModel");
+      keys.add("com.welmero.mobile.feature.market.MarketViewModel");
+      keys.add("com.welmero.mobile.asset.ReceiveViewModel");
+      keys.add("com.welmero.mobile.asset.SendViewModel");
+      keys.add("com.welmero.mobile.feature.wallet.WalletViewModel");
+      // An empty or one-key list gets the compact JDK sets. With eight keys, the unmodifiable
+      // HashSet branch is taken, and any duplicate key collapses into one entry.
+      Set<String> keySet = keys.isEmpty() ? Collections.<String>emptySet()
+          : keys.size() == 1 ? Collections.singleton(keys.get(0))
+          : Collections.unmodifiableSet(new HashSet<>(keys));
+      return new com.google.gson.internal.b_2(keySet, 15, new ViewModelComponentBuilder(singletonCImpl, activityCImpl, 0));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import com.welmero.mobile.asset.AssetSceneCallback;
+import com.welmero.mobile.feature.account.AccountFragmentEntryPoint;
+import com.welmero.mobile.feature.exchange.ExchangeListener;
+import com.welmero.mobile.feature.exchange.ExchangeObserver;
+import com.welmero.mobile.feature.market.MarketCallback;
+import com.welmero.mobile.feature.market.MarketListener;
+import com.welmero.mobile.feature.records.RecordsCallback;
+import com.welmero.mobile.feature.wallet.WalletCompletionListener;
+
+/**
+ * This component keeps no providers of its own. Everything it needs has to be reached through the
+ * activity-retained component it holds.
+ */
+public final class FragmentCImpl implements AssetSceneCallback, AccountFragmentEntryPoint, ExchangeListener, ExchangeObserver, MarketListener, MarketCallback, RecordsCallback, WalletCompletionListener, h5.b_2, j5.a {
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    /**
+     * The reference is stored without a null check. A null argument fails only when the field is
+     * first used.
+     */
+    public FragmentCImpl(
+        ActivityRetainedComponentImpl activityRetainedCImpl) {
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+}

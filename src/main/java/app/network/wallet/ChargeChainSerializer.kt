@@ -1,0 +1,90 @@
+package app.network.wallet
+
+import androidx.camera.core.impl.utils.executor.h_2
+
+import kotlin.jvm.internal.r_2
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
+/**
+ * Both elements are optional. Each one is skipped when it holds its default ("" or an empty list),
+ * unless q(descriptor) is true.
+ */
+object ChargeChainSerializer : GeneratedSerializer<ChargeChain> {
+    override val descriptor: PluginGeneratedSerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.welmero.mobile.network.model.wallet.ChargeChain", this, 2).apply {
+            // "now_coin_lianghua" is the key for the chains property at index 1.
+            addElement("coin_name", true)
+            addElement("now_coin_lianghua", true)
+        }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return r_2.w
+    }
+
+    override fun serialize(encoder: Encoder, value: ChargeChain) {
+        val output: CompositeEncoder = encoder.beginStructure(descriptor)
+        if (output.q(descriptor) || value.coinName != "") {
+            (output as h_2).T(descriptor, 0, value.coinName)
+        }
+        if (output.q(descriptor) || value.chains != emptyList<NetworkChargeChain>()) {
+            (output as h_2).S(
+                descriptor,
+                1,
+                ChargeChain.childSerializers[1],
+                value.chains
+            )
+        }
+        output.endStructure(descriptor)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        // Index 1 reuses ChargeChain.childSerializers[1], the same serializer serialize passes for
+        // chains.
+        return arrayOf(StringSerializer, ChargeChain.childSerializers[1])
+    }
+
+    override fun deserialize(decoder: Decoder): ChargeChain {
+        val input: CompositeDecoder = decoder.beginStructure(descriptor)
+        // This holds ChargeChain's child serializer array. The decoded list goes into chains1.
+        val chains = ChargeChain.childSerializers
+        //返回值未使用，下面按索引逐个解码
+        input.decodeSequentially()
+        var chains1: Any? = null
+        var coinName: String? = null
+        // Bit 0 means coin_name was read and bit 1 means chains was read. For example, input with
+        // only chains gives 2.
+        var bitField0 = 0
+        var loop = true
+
+        while (loop) {
+            when (val index = input.decodeElementIndex(descriptor)) {
+                -1 -> loop = false
+                0 -> {
+                    coinName = input.decodeStringElement(descriptor, 0)
+                    bitField0 = bitField0.or(1 shl 0)
+                }
+                1 -> {
+                    chains1 = input.decodeSerializableElement(descriptor, 1, chains[1], chains1)
+                    bitField0 = bitField0.or(1 shl 1)
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        input.endStructure(descriptor)
+        // Absent fields arrive as null with their bit clear.
+        return ChargeChain(
+            bitField0,
+            coinName,
+            chains1 as List<NetworkChargeChain>?
+        )
+    }
+}

@@ -1,0 +1,95 @@
+package app.network.wallet;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import network.serializers.BenefitsOrRewardsItemSerializer;
+
+@Serializable
+public final class CoinDetails {
+    public static final CoinDetailsCompanion Companion = new CoinDetailsCompanion();
+    // 各字段的子序列化器，null 表示该字段不需要
+    public static final KSerializer[] childSerializers = {null, null,
+            new kotlinx.serialization.internal.d_2(BenefitsOrRewardsItemSerializer.INSTANCE, 0), null};
+    /**
+     * The balance is a BigDecimal. Its equals and hashCode depend on scale, so 1.0 and 1.00
+     * compare unequal.
+     */
+    public final BigDecimal balance;
+    public final WalletCoin coinList;
+    public final List coinLog;
+    public final String coinName;
+
+    /**
+     * The bits are 1 for balance, 2 for coinList, 4 for coinLog and 8 for coinName.
+     */
+    public CoinDetails(int seen0, BigDecimal balance, WalletCoin coinList, List coinLog, String coinName) {
+        if ((seen0 & 0) != 0) {
+            androidx.camera.core.impl.utils.executor.h_2.O0(seen0, 0, CoinDetailsSerializer.descriptor);
+            throw null;
+        } else {
+            if ((seen0 & 1) == 0) {
+                this.balance = BigDecimal.ZERO;
+            } else {
+                this.balance = balance;
+            }
+            if ((seen0 & 2) == 0) {
+                // Each instance without coinList gets its own fresh WalletCoin with all fields
+                // empty or 0.
+                this.coinList = new WalletCoin();
+            } else {
+                this.coinList = coinList;
+            }
+            if ((seen0 & 4) == 0) {
+                this.coinLog = EmptyList.INSTANCE;
+            } else {
+                this.coinLog = coinLog;
+            }
+            if ((seen0 & 8) == 0) {
+                this.coinName = "";
+            } else {
+                this.coinName = coinName;
+            }
+        }
+    }
+
+    public CoinDetails() {
+        BigDecimal zero = BigDecimal.ZERO;
+        WalletCoin emptyCoin = new WalletCoin();
+        List emptyLog = EmptyList.INSTANCE;
+        this.balance = zero;
+        this.coinList = emptyCoin;
+        this.coinLog = emptyLog;
+        this.coinName = "";
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = (new StringBuilder("CoinDetails(balance=")).append(this.balance).append(", coin_list=").append(this.coinList).append(", coin_log=").append(this.coinLog).append(", coin_name=").append(this.coinName).append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // It is balance, then coinList, coinLog and coinName, each step multiplied by 31, matching
+        // the fields equals compares.
+        return ((this.coinList.hashCode() + this.balance.hashCode() * 31) * 31 + this.coinLog.hashCode()) * 31 + this.coinName.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CoinDetails)) {
+            return false;
+        } else {
+            CoinDetails that = (CoinDetails)other;
+            return com.blankj.utilcode.util.b_2.e(this.balance, that.balance) && com.blankj.utilcode.util.b_2.e(this.coinList, that.coinList) && com.blankj.utilcode.util.b_2.e(this.coinLog, that.coinLog) && com.blankj.utilcode.util.b_2.e(this.coinName, that.coinName);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.network.wallet
+
+import androidx.camera.core.impl.utils.executor.h_2
+
+import java.math.BigDecimal
+
+import kotlin.jvm.internal.r_2
+
+import com.welmero.mobile.network.BigDecimalSerializer
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
+/**
+ * All four elements are optional. They are compared against BigDecimal.ZERO, WalletCoin(), an
+ * empty list and "" respectively.
+ */
+object CoinDetailsSerializer : GeneratedSerializer<CoinDetails> {
+    override val descriptor: PluginGeneratedSerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.welmero.mobile.network.model.wallet.CoinDetails", this, 4).apply {
+            addElement("balance", true)
+            addElement("coin_list", true)
+            addElement("coin_log", true)
+            addElement("coin_name", true)
+        }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return r_2.w
+    }
+
+    override fun serialize(encoder: Encoder, value: CoinDetails) {
+        val output: CompositeEncoder = encoder.beginStructure(descriptor)
+        // BigDecimal equality includes scale, so a balance of 0.00 differs from BigDecimal.ZERO
+        // and is written.
+        if (output.q(descriptor) || value.balance != BigDecimal.ZERO) {
+            (output as h_2).S(descriptor,0,BigDecimalSerializer,value.balance)
+        }
+        // "coin_list" holds a single WalletCoin, not a list. It is written when it differs from
+        // WalletCoin().
+        if (output.q(descriptor) || value.coinList != WalletCoin()) {
+            (output as h_2).S(descriptor,1,WalletCoinSerializer,value.coinList)
+        }
+        // "coin_log" is the list element. It uses CoinDetails.childSerializers[2], the same
+        // serializer childSerializers returns at index 2.
+        if (output.q(descriptor) || value.coinLog != emptyList<WalletCoin>()) {
+            (output as h_2).S(descriptor,2, CoinDetails.childSerializers[2],value.coinLog)
+        }
+        if (output.q(descriptor) || value.coinName != "") {
+            (output as h_2).T(descriptor, 3, value.coinName)
+        }
+        output.endStructure(descriptor)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(
+            BigDecimalSerializer,
+            WalletCoinSerializer,
+            CoinDetails.childSerializers[2],
+            StringSerializer
+        )
+    }
+
+    override fun deserialize(decoder: Decoder): CoinDetails {
+        val input: CompositeDecoder = decoder.beginStructure(descriptor)
+        // This holds CoinDetails' child serializer array, which is used for index 2.
+        val coinDetails = CoinDetails.childSerializers
+        //返回值未使用，下面按索引逐个解码
+        input.decodeSequentially()
+        // Absent elements stay null with their bit clear. For example, reading only balance and
+        // coin_name gives a mask of 1 + 8 = 9.
+        var balance: BigDecimal? = null
+        var coinList: WalletCoin? = null
+        var coinLog: Any? = null
+        var coinName: String? = null
+        var bitField0 = 0
+        var loop = true
+
+        while (loop) {
+            when (val index = input.decodeElementIndex(descriptor)) {
+                -1 -> loop = false
+                0 -> {
+                    balance = input.decodeSerializableElement(descriptor, 0, BigDecimalSerializer, balance)
+                    bitField0 = bitField0.or(1 shl 0)
+                }
+                1 -> {
+                    coinList = input.decodeSerializableElement(descriptor, 1, WalletCoinSerializer, coinList)
+                    bitField0 = bitField0.or(1 shl 1)
+                }
+                2 -> {
+                    coinLog = input.decodeSerializableElement(descriptor, 2, coinDetails[2], coinLog)
+                    bitField0 = bitField0.or(1 shl 2)
+                }
+                3 -> {
+                    coinName = input.decodeStringElement(descriptor, 3)
+                    bitField0 = bitField0.or(1 shl 3)
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        input.endStructure(descriptor)
+        return CoinDetails(
+            bitField0,
+            balance as BigDecimal?,
+            coinList as WalletCoin?,
+            coinLog as List<WalletCoin>?,
+            coinName
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.util
+
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashSet
+
+import kotlin.jvm.internal.r_2
+
+/**
+ * Holds distinct r_2 values, so duplicates among the initial arguments collapse to one.
+ */
+class ItemSet(vararg initial: r_2) : Cloneable {
+    val items = HashSet<r_2>()
+
+    init {
+        Collections.addAll(items, *initial)
+    }
+
+    /**
+     * Returns a read-only copy whose order follows HashSet iteration.
+     */
+    fun snapshot(): ItemSnapshot {
+        val readOnly: MutableList<r_2> =
+            Collections.unmodifiableList(ArrayList(items))
+        return ItemSnapshot(0, readOnly)
+    }
+
+    /**
+     * The clone gets its own HashSet, while the elements are shared.
+     */
+    override fun clone(): Any {
+        val clone = ItemSet()
+        val copy =
+            Collections.unmodifiableList(
+                ArrayList(
+                    items
+                )
+            )
+        clone.items.addAll(copy)
+        return clone
+    }
+}

@@ -1,0 +1,147 @@
+package com.google.android.material.slider
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.SeekBar
+import com.google.android.material.R
+import nodeinfo.NodeAction
+import nodeinfo.PopupCallbacks
+import virtualview.VirtualViewHelper
+import java.util.Locale
+import kotlin.jvm.internal.n_2
+
+/** Accessibility helper that associates the slider with virtual views on touch exploration. */
+class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
+  val r = Rect()
+
+  /**
+   * Returns the index of the first thumb whose bounds contain the point, or -1 when no thumb is
+   * under it.
+   */
+  override fun n(x: Float, y: Float): Int {
+    for (i in 0 until q.values.size) {
+      q.t(i, r)
+      if (r.contains(x.toInt(), y.toInt())) {
+        return i
+      }
+    }
+    return -1
+  }
+
+  override fun o(list: ArrayList<Int>) {
+    for (i in 0 until q.values.size) {
+      list.add(i)
+    }
+  }
+
+  override fun s(
+    virtualViewId: Int,
+    action: Int,
+    arguments: Bundle?
+  ): Boolean {
+    if (!q.isEnabled) {
+      return false
+    }
+
+    if (action == android.R.id.accessibilityActionSetProgress) {
+      if (arguments != null && arguments.containsKey(
+          "android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE"
+        )
+      ) {
+        val progress = arguments.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")
+        // Only an accepted value redraws the slider and refreshes this thumb's node. A rejected
+        // one falls through and reports the action as not handled.
+        if (q.r(progress, virtualViewId)) {
+          q.u()
+          q.postInvalidate()
+          invalidateVirtualView(virtualViewId)
+          return true
+        }
+      }
+      return false
+    }
+    if (action != AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD && action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
+      return false
+    }
+    // A step of zero gets one unit per scroll.
+    var increment = if (q.s0 == 0f) 1.0f else q.s0
+
+    // Widen the step so that a scroll covers at most about 20 steps of the range.
+    val threshold = 20f
+    var range = q.o0 - q.n0_3
+    // Example: range 0..100 with step 1 gives 100 / 1 / 20 = 5, so each scroll moves by 5.
+    if (!(range / increment <= threshold)) {
+      increment *= java.lang.Math.round(range / increment / threshold).toFloat()
+    }
+    if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
+      increment = -increment
+    }
+    if (q.i()) {
+      increment = -increment
+    }
+    if (q.r(
+        n_2.f(q.values[virtualViewId] + increment, q.valueFrom, q.valueTo),
+        virtualViewId
+      )
+    ) {
+      q.u()
+      q.postInvalidate()
+      invalidateVirtualView(virtualViewId)
+      return true
+    }
+    return false
+  }
+
+  override fun u(virtualViewId: Int, info: PopupCallbacks) {
+    info.addAction(NodeAction.ACTION_SET_PROGRESS)
+
+    val values = q.values
+    val value = values[virtualViewId]
+
+    val min = q.valueFrom
+    val max = q.valueTo
+
+    if (q.isEnabled) {
+      // Scroll actions are offered only where the value can still move, and never while disabled,
+      // matching the checks in s.
+      if (value > min) {
+        info.addActionId(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)
+      }
+      if (value < max) {
+        info.addActionId(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD)
+      }
+    }
+
+    val current = AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, min, max, value)
+
+    val nodeInfo = info.nodeInfo
+    nodeInfo.setRangeInfo(current)
+    info.setClassName(SeekBar::class.java.name)
+
+    val contentDescription = StringBuilder()
+    if (q.contentDescription != null) {
+      contentDescription.append(q.contentDescription).append(",")
+    }
+    // Whole values show no decimals (3.0 gives "3", 2.5 gives "2.50"). This format uses the
+    // default locale, unlike the Locale.US join below.
+    var valueText = if (value.toInt().toFloat() == value) "%.0f" else "%.2f"
+    valueText = String.format(valueText, value)
+    var label = q.context.getString(R.string.material_slider_value)
+    // A range slider announces which of its thumbs has focus.
+    if (values.size > 1) {
+      // With two thumbs, index 0 is the start and index 1 is the end. Middle thumbs get an empty
+      // label.
+      label = when (virtualViewId) {
+        values.size - 1 -> q.context.getString(R.string.material_slider_range_end)
+        0 -> q.context.getString(R.string.material_slider_range_start)
+        else -> ""
+      }
+    }
+    contentDescription.append(String.format(Locale.US, "%s, %s", label, valueText))
+    nodeInfo.contentDescription = contentDescription.toString()
+    // r is shared with n, so it is refilled for this thumb before its bounds are reported.
+    q.t(virtualViewId, r)
+    nodeInfo.setBoundsInParent(r)
+  }
+}

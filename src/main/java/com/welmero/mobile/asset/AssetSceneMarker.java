@@ -1,0 +1,7 @@
+package com.welmero.mobile.asset;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface AssetSceneMarker {
+}

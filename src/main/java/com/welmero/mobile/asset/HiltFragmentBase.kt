@@ -1,0 +1,685 @@
+package com.welmero.mobile.asset
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import app.di.BaseFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.i_2
+import com.welmero.mobile.feature.account.AccountFragment
+import com.welmero.mobile.feature.account.AccountFragmentEntryPoint
+import com.welmero.mobile.feature.exchange.DefiOrderFragment
+import com.welmero.mobile.feature.exchange.ExchangeListener
+import com.welmero.mobile.feature.exchange.ExchangeObserver
+import com.welmero.mobile.feature.exchange.ExchangeScene
+import com.welmero.mobile.feature.market.MarketCallback
+import com.welmero.mobile.feature.market.MarketFragment
+import com.welmero.mobile.feature.market.MarketListFragment
+import com.welmero.mobile.feature.market.MarketListener
+import com.welmero.mobile.feature.records.RecordsCallback
+import com.welmero.mobile.feature.records.RecordsFragment
+import com.welmero.mobile.feature.wallet.WalletCompletionListener
+import com.welmero.mobile.feature.wallet.WalletFragment
+import component.GeneratedComponent
+
+/**
+ * Shared Hilt base for several fragments; [variant] selects which fragment
+ * and injector a given subclass uses.
+ */
+abstract class HiltFragmentBase(
+        layoutId: Int,
+        @JvmField val variant: Int
+) : BaseFragment(layoutId), GeneratedComponent {
+
+    /**
+     * Volatile so that the unlocked read in getComponentManager sees a manager fully published by
+     * the thread that created it under lock.
+     */
+    @Volatile
+    @JvmField
+    var componentManager: FragmentComponentManager? = null
+
+    /**
+     * Guards creation of componentManager so that each fragment instance gets exactly one
+     * FragmentComponentManager.
+     */
+    @JvmField
+    val lock = Any()
+
+    /**
+     * Set once injectIfNeeded has run for this instance. It is never reset in this class, so a
+     * detached and reattached fragment is not injected again.
+     */
+    @JvmField
+    var injected = false
+
+    /**
+     * Null until initFragmentComponentManager runs with this field unset, from onAttach or a
+     * getContext call that passes the null check. After that it is never reassigned in this class.
+     */
+    @JvmField
+    var fragmentComponentManager: i_2? = null
+
+    /**
+     * While true, getContext keeps returning the stored fragmentComponentManager even after
+     * super.getContext() becomes null.
+     */
+    @JvmField
+    var hasParentContext = false
+
+    /**
+     * Returns null only when the host context is null and hasParentContext is false. Otherwise it
+     * returns the stored fragmentComponentManager, not the host context, creating it on first use.
+     * Every variant runs the same steps here.
+     */
+    final override fun getContext(): Context? {
+        return when (variant) {
+            0 -> {
+                if (super.getContext() == null && !hasParentContext) null
+                else {
+                    initFragmentComponentManager()
+                    fragmentComponentManager
+                }
+            }
+            1 -> {
+                if (super.getContext() == null && !hasParentContext) null
+                else {
+                    initFragmentComponentManager()
+                    fragmentComponentManager
+                }
+            }
+            2 -> {
+                if (super.getContext() == null && !hasParentContext) null
+                else {
+                    initFragmentComponentManager()
+                    fragmentComponentManager
+                }
+            }
+            3 -> {
+                if (super.getContext() == null && !hasParentContext) null
+                else {
+                    initFragmentComponentManager()
+                    fragmentComponentManager
+                }
+            }
+            4 -> {
+                if (super.getContext() == null && !hasParentContext) null
+                else {
+                    initFragmentComponentManager()
+                    fragmentComponentManager
+                }
+            }
+            5 -> {
+                if (super.getContext() == null && !hasParentContext) null
+                else {
+                    initFragmentComponentManager()
+                    fragmentComponentManager
+                }
+            }
+            6 -> {
+                if (super.getContext() == null && !hasParentContext) null
+                else {
+                    initFragmentComponentManager()
+                    fragmentComponentManager
+                }
+            }
+            else -> if (super.getContext() == null && !hasParentContext) null
+                else {
+                    initFragmentComponentManager()
+                    fragmentComponentManager
+                }
+        }
+    }
+
+    /**
+     * Every variant passes this fragment and the superclass default factory to the same call, so
+     * the factory returned does not depend on variant.
+     */
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return when (variant) {
+            0 -> coil.util.a.v(
+                    this,
+                    super.getDefaultViewModelProviderFactory()
+            )
+            1 -> coil.util.a.v(
+                    this,
+                    super.getDefaultViewModelProviderFactory()
+            )
+            2 -> coil.util.a.v(
+                    this,
+                    super.getDefaultViewModelProviderFactory()
+            )
+            3 -> coil.util.a.v(
+                    this,
+                    super.getDefaultViewModelProviderFactory()
+            )
+            4 -> coil.util.a.v(
+                    this,
+                    super.getDefaultViewModelProviderFactory()
+            )
+            5 -> coil.util.a.v(
+                    this,
+                    super.getDefaultViewModelProviderFactory()
+            )
+            6 -> coil.util.a.v(
+                    this,
+                    super.getDefaultViewModelProviderFactory()
+            )
+            else -> coil.util.a.v(
+                    this,
+                    super.getDefaultViewModelProviderFactory()
+            )
+        }
+    }
+
+    /**
+     * Runs super.onAttach first so super.getContext() is set before initFragmentComponentManager
+     * reads it, then injects. AndroidX Fragment.onAttach(Context) calls the deprecated
+     * onAttach(Activity) when the host has an activity, so the Activity overload may already have
+     * done both steps inside super.onAttach. The null check in initFragmentComponentManager and
+     * the injected flag then turn these calls into no-ops.
+     */
+    final override fun onAttach(context: Context) {
+        when (variant) {
+            0 -> {
+                super.onAttach(context)
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            1 -> {
+                super.onAttach(context)
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            2 -> {
+                super.onAttach(context)
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            3 -> {
+                super.onAttach(context)
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            4 -> {
+                super.onAttach(context)
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            5 -> {
+                super.onAttach(context)
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            6 -> {
+                super.onAttach(context)
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            else -> {
+                super.onAttach(context)
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+        }
+    }
+
+    /**
+     * Same order as the Context overload: super first, then the retained-fragment check, then init
+     * and inject, so that a repeated call with the same activity is a no-op.
+     */
+    final override fun onAttach(activity: Activity) {
+        when (variant) {
+            0 -> {
+                super.onAttach(activity)
+                val wrapper = fragmentComponentManager
+                // The snapshot is taken after super.onAttach but before
+                // initFragmentComponentManager, so on a first attach it is null and the check
+                // passes. On a later attach, the activity found from the stored value must be the
+                // same instance, or an IllegalStateException is thrown.
+                check(
+                        wrapper == null ||
+                                FragmentComponentManager.findActivity(
+                                        wrapper) === activity
+                ) {
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                }
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            1 -> {
+                super.onAttach(activity)
+                val wrapper = fragmentComponentManager
+                check(
+                        wrapper == null ||
+                                FragmentComponentManager.findActivity(
+                                        wrapper) === activity
+                ) {
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                }
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            2 -> {
+                super.onAttach(activity)
+                val wrapper = fragmentComponentManager
+                check(
+                        wrapper == null ||
+                                FragmentComponentManager.findActivity(
+                                        wrapper) === activity
+                ) {
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                }
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            3 -> {
+                super.onAttach(activity)
+                val wrapper = fragmentComponentManager
+                check(
+                        wrapper == null ||
+                                FragmentComponentManager.findActivity(
+                                        wrapper) === activity
+                ) {
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                }
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            4 -> {
+                super.onAttach(activity)
+                val wrapper = fragmentComponentManager
+                check(
+                        wrapper == null ||
+                                FragmentComponentManager.findActivity(
+                                        wrapper) === activity
+                ) {
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                }
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            5 -> {
+                super.onAttach(activity)
+                val wrapper = fragmentComponentManager
+                check(
+                        wrapper == null ||
+                                FragmentComponentManager.findActivity(
+                                        wrapper) === activity
+                ) {
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                }
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            6 -> {
+                super.onAttach(activity)
+                val wrapper = fragmentComponentManager
+                check(
+                        wrapper == null ||
+                                FragmentComponentManager.findActivity(
+                                        wrapper) === activity
+                ) {
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                }
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+            else -> {
+                super.onAttach(activity)
+                val wrapper = fragmentComponentManager
+                check(
+                        wrapper == null ||
+                                FragmentComponentManager.findActivity(
+                                        wrapper) === activity
+                ) {
+                    "onAttach called multiple times with different Context! " +
+                            "Hilt Fragments should not be retained."
+                }
+                initFragmentComponentManager()
+                injectIfNeeded()
+            }
+        }
+    }
+
+    /**
+     * Each call builds a new i_2 from the superclass inflater and this fragment for the clone. It
+     * does not reuse the stored fragmentComponentManager.
+     */
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        return when (variant) {
+            0 -> {
+                val inflater = super.onGetLayoutInflater(savedInstanceState)
+                inflater.cloneInContext(
+                        i_2(inflater, this))
+            }
+            1 -> {
+                val inflater = super.onGetLayoutInflater(savedInstanceState)
+                inflater.cloneInContext(
+                        i_2(inflater, this))
+            }
+            2 -> {
+                val inflater = super.onGetLayoutInflater(savedInstanceState)
+                inflater.cloneInContext(
+                        i_2(inflater, this))
+            }
+            3 -> {
+                val inflater = super.onGetLayoutInflater(savedInstanceState)
+                inflater.cloneInContext(
+                        i_2(inflater, this))
+            }
+            4 -> {
+                val inflater = super.onGetLayoutInflater(savedInstanceState)
+                inflater.cloneInContext(
+                        i_2(inflater, this))
+            }
+            5 -> {
+                val inflater = super.onGetLayoutInflater(savedInstanceState)
+                inflater.cloneInContext(
+                        i_2(inflater, this))
+            }
+            6 -> {
+                val inflater = super.onGetLayoutInflater(savedInstanceState)
+                inflater.cloneInContext(
+                        i_2(inflater, this))
+            }
+            else -> {
+                val inflater = super.onGetLayoutInflater(savedInstanceState)
+                inflater.cloneInContext(
+                        i_2(inflater, this))
+            }
+        }
+    }
+
+    /**
+     * Delegates to the lazily created component manager, so the first call from any variant
+     * creates it.
+     */
+    final override fun generatedComponent(): Any {
+        return when (variant) {
+            0 -> getComponentManager().generatedComponent()
+            1 -> getComponentManager().generatedComponent()
+            2 -> getComponentManager().generatedComponent()
+            3 -> getComponentManager().generatedComponent()
+            4 -> getComponentManager().generatedComponent()
+            5 -> getComponentManager().generatedComponent()
+            6 -> getComponentManager().generatedComponent()
+            else -> getComponentManager().generatedComponent()
+        }
+    }
+
+    fun getComponentManager(): FragmentComponentManager {
+        return when (variant) {
+            0 -> {
+                // Double-checked locking. The unlocked read skips the monitor once the manager
+                // exists, and the second check inside the lock stops two threads from each
+                // creating one. The !! cannot fail here, because componentManager is only ever
+                // assigned a non-null value.
+                return if (componentManager == null) {
+                    synchronized(lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager()
+                        }
+                    }
+                    componentManager!!
+                } else {
+                    componentManager!!
+                }
+            }
+            1 -> {
+                return if (componentManager == null) {
+                    synchronized(lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager()
+                        }
+                    }
+                    componentManager!!
+                } else {
+                    componentManager!!
+                }
+            }
+            2 -> {
+                return if (componentManager == null) {
+                    synchronized(lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager()
+                        }
+                    }
+                    componentManager!!
+                } else {
+                    componentManager!!
+                }
+            }
+            3 -> {
+                return if (componentManager == null) {
+                    synchronized(lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager()
+                        }
+                    }
+                    componentManager!!
+                } else {
+                    componentManager!!
+                }
+            }
+            4 -> {
+                return if (componentManager == null) {
+                    synchronized(lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager()
+                        }
+                    }
+                    componentManager!!
+                } else {
+                    componentManager!!
+                }
+            }
+            5 -> {
+                return if (componentManager == null) {
+                    synchronized(lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager()
+                        }
+                    }
+                    componentManager!!
+                } else {
+                    componentManager!!
+                }
+            }
+            6 -> {
+                return if (componentManager == null) {
+                    synchronized(lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager()
+                        }
+                    }
+                    componentManager!!
+                } else {
+                    componentManager!!
+                }
+            }
+            else -> {
+                return if (componentManager == null) {
+                    synchronized(lock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager()
+                        }
+                    }
+                    componentManager!!
+                } else {
+                    componentManager!!
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds a new manager on every call. Callers go through getComponentManager so that a
+     * fragment keeps one instance.
+     */
+    fun createComponentManager(): FragmentComponentManager {
+        return when (variant) {
+            0 -> FragmentComponentManager(this)
+            1 -> FragmentComponentManager(this)
+            2 -> FragmentComponentManager(this)
+            3 -> FragmentComponentManager(this)
+            4 -> FragmentComponentManager(this)
+            5 -> FragmentComponentManager(this)
+            6 -> FragmentComponentManager(this)
+            else -> FragmentComponentManager(this)
+        }
+    }
+
+    fun initFragmentComponentManager() {
+        when (variant) {
+            0 -> {
+                // Only the first call with a null field assigns it. Later calls keep that first
+                // value and its hasParentContext flag even if super.getContext() has changed
+                // since. The flag is computed from the same super.getContext() read at that
+                // moment.
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = i_2(super.getContext(),
+                            this)
+                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                }
+            }
+            1 -> {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = i_2(super.getContext(),
+                            this)
+                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                }
+            }
+            2 -> {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = i_2(super.getContext(),
+                            this)
+                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                }
+            }
+            3 -> {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = i_2(super.getContext(),
+                            this)
+                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                }
+            }
+            4 -> {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = i_2(super.getContext(),
+                            this)
+                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                }
+            }
+            5 -> {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = i_2(super.getContext(),
+                            this)
+                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                }
+            }
+            6 -> {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = i_2(super.getContext(),
+                            this)
+                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                }
+            }
+            else -> {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = i_2(super.getContext(),
+                            this)
+                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                }
+            }
+        }
+    }
+
+    /**
+     * The variant picks which component type and which subclass this fragment is cast to: 0
+     * AssetsRecordsScene, 1 AccountFragment, 2 DefiOrderFragment, 3 ExchangeScene, 4
+     * MarketFragment, 5 MarketListFragment, 6 RecordsFragment, and any other value, such as 7 or
+     * 9, WalletFragment. A variant that does not match the real subclass throws
+     * ClassCastException. The first call also creates the component manager through
+     * generatedComponent().
+     */
+    fun injectIfNeeded() {
+        when (variant) {
+            0 -> {
+                // The flag is set before the casts, so this body runs at most once per instance,
+                // even when both onAttach overloads call it or a cast throws.
+                if (!injected) {
+                    injected = true
+                    val component = generatedComponent() as AssetSceneCallback
+                    val scene = this as AssetsRecordsScene
+                    component.javaClass
+                }
+            }
+            1 -> {
+                if (!injected) {
+                    injected = true
+                    val component = generatedComponent() as AccountFragmentEntryPoint
+                    val fragment = this as AccountFragment
+                    component.javaClass
+                }
+            }
+            2 -> {
+                if (!injected) {
+                    injected = true
+                    val component = generatedComponent() as ExchangeListener
+                    val fragment = this as DefiOrderFragment
+                    component.javaClass
+                }
+            }
+            3 -> {
+                if (!injected) {
+                    injected = true
+                    val component = generatedComponent() as ExchangeObserver
+                    val scene = this as ExchangeScene
+                    component.javaClass
+                }
+            }
+            4 -> {
+                if (!injected) {
+                    injected = true
+                    val component = generatedComponent() as MarketListener
+                    val fragment = this as MarketFragment
+                    component.javaClass
+                }
+            }
+            5 -> {
+                if (!injected) {
+                    injected = true
+                    val component = generatedComponent() as MarketCallback
+                    val fragment = this as MarketListFragment
+                    component.javaClass
+                }
+            }
+            6 -> {
+                if (!injected) {
+                    injected = true
+                    val component = generatedComponent() as RecordsCallback
+                    val fragment = this as RecordsFragment
+                    component.javaClass
+                }
+            }
+            else -> {
+                if (!injected) {
+                    injected = true
+                    val component = generatedComponent() as WalletCompletionListener
+                    val fragment = this as WalletFragment
+                    component.javaClass
+                }
+            }
+        }
+    }
+}

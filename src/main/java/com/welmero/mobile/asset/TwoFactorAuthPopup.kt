@@ -1,0 +1,57 @@
+package com.welmero.mobile.asset
+
+import android.content.Context
+import com.blankj.utilcode.util.b_2
+import com.lxj.xpopup.core.BottomPopupView
+import com.welmero.mobile.R
+import com.welmero.mobile.databinding.TwoFactorAuthPopupBinding
+
+class TwoFactorAuthPopup(context: Context) : BottomPopupView(context) {
+
+    private var callBacks: SendSceneCallback? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.two_factor_auth_popup
+    }
+
+    override fun onCreate() {
+        val binding = TwoFactorAuthPopupBinding.bind(getPopupImplView())
+
+        b_2.c0(binding.close) {
+            this.dismiss()
+        }
+
+        b_2.c0(binding.confirm) {
+            // Empty input is passed on unchecked.
+            val password = binding.pwdInput.text.toString().trim()
+            val captcha = binding.googleCaptchaInput.text.toString().trim()
+            // Without setup(), confirm only dismisses the popup.
+            callBacks?.let {
+                // The callback must be a SendSceneDataCallback and getViewModel() non-null, or
+                // this throws.
+                val callback = it as SendSceneDataCallback
+                val scene = callback.scene
+                val viewModel = scene.getViewModel()!!
+                viewModel.sendCoin(
+                    scene.coinId,
+                    callback.first.trim(),
+                    callback.second.trim(),
+                    password,
+                    captcha
+                )
+            }
+
+            // Dismisses before the send finishes; observe sendResult for the outcome.
+            this.dismiss()
+        }
+    }
+
+    fun setup(callBacks: SendSceneCallback) {
+        this.callBacks = callBacks
+    }
+
+}

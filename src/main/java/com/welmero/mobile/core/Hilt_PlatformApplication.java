@@ -1,0 +1,33 @@
+package com.welmero.mobile.core;
+
+import android.app.Application;
+
+import app.di.PopupCallbacks;
+
+import component.GeneratedComponent;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+import supplier.PlatformComponentSupplier;
+
+public abstract class Hilt_PlatformApplication extends Application implements GeneratedComponent {
+    public boolean injected = false;
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new PlatformComponentSupplier(this));
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The injected flag limits this block to one run. It comes before super.onCreate, so the
+        // component exists before the rest of application setup.
+        if (!injected) {
+            injected = true;
+            ((PopupCallbacks) generatedComponent()).getClass();
+            ((PlatformApplication) this).getClass();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,158 @@
+package com.welmero.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.impl.utils.r_2;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.welmero.mobile.R;
+import com.ruffian.library.widget.RTextView;
+
+/**
+ * Binds the coin asset details layout. divider and exchange must exist but are not stored, so no
+ * field gives access to the exchange view.
+ */
+public final class CoinAssetDetailsBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageFilterView backButton;
+
+    @NonNull
+    public final TextView balanceText;
+
+    @NonNull
+    public final TextView balanceConvertedText;
+
+    @NonNull
+    public final ImageFilterView iconImage;
+
+    @NonNull
+    public final DslTabLayout tabLayout;
+
+    @NonNull
+    public final RTextView receiveButton;
+
+    @NonNull
+    public final RTextView sendButton;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * balanceText, balanceConvertedText and titleText share the type TextView. Swapping these
+     * arguments compiles but shows values in the wrong place.
+     */
+    public CoinAssetDetailsBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull ImageFilterView backButton,
+            @NonNull TextView balanceText,
+            @NonNull TextView balanceConvertedText,
+            @NonNull ImageFilterView iconImage,
+            @NonNull DslTabLayout tabLayout,
+            @NonNull RTextView receiveButton,
+            @NonNull RTextView sendButton,
+            @NonNull TextView titleText,
+            @NonNull ViewPager2 viewPager
+    ) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.balanceText = balanceText;
+        this.balanceConvertedText = balanceConvertedText;
+        this.iconImage = iconImage;
+        this.tabLayout = tabLayout;
+        this.receiveButton = receiveButton;
+        this.sendButton = sendButton;
+        this.titleText = titleText;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CoinAssetDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflated with no parent and not attached. The caller adds getRoot() to a container.
+        return bind(inflater.inflate(R.layout.coin_asset_details, null, false));
+    }
+
+    @NonNull
+    public static CoinAssetDetailsBinding bind(@NonNull View rootView) {
+        int id;
+        // id holds the ID being checked. After a failed check it names the missing view.
+        missingId:
+        {
+            // Eleven lookups run in this order, and only the first missing ID is reported.
+            id = R.id.back;
+            ImageFilterView backButton = (ImageFilterView) r_2.W(rootView, id);
+            if (backButton != null) {
+                id = R.id.balance;
+                TextView balanceText = (TextView) r_2.W(rootView, id);
+                if (balanceText != null) {
+                    id = R.id.balanceConverted;
+                    TextView balanceConvertedText = (TextView) r_2.W(rootView, id);
+                    if (balanceConvertedText != null) {
+                        id = R.id.divider;
+                        // divider is not cast, so any View type is accepted. Only its presence is
+                        // required.
+                        View divider = r_2.W(rootView, id);
+                        if (divider != null) {
+                            id = R.id.exchange;
+                            // exchange is required here but is not passed to the constructor.
+                            RTextView exchangeButton = (RTextView) r_2.W(rootView, id);
+                            if (exchangeButton != null) {
+                                id = R.id.icon;
+                                ImageFilterView iconImage = (ImageFilterView) r_2.W(rootView, id);
+                                if (iconImage != null) {
+                                    id = R.id.indicator;
+                                    // The ID is indicator, but the view is exposed as tabLayout.
+                                    DslTabLayout tabLayout = (DslTabLayout) r_2.W(rootView, id);
+                                    if (tabLayout != null) {
+                                        id = R.id.receive;
+                                        RTextView receiveButton = (RTextView) r_2.W(rootView, id);
+                                        if (receiveButton != null) {
+                                            id = R.id.send;
+                                            RTextView sendButton = (RTextView) r_2.W(rootView, id);
+                                            if (sendButton != null) {
+                                                id = R.id.title;
+                                                TextView titleText = (TextView) r_2.W(rootView, id);
+                                                if (titleText != null) {
+                                                    id = R.id.vp;
+                                                    // The ID is vp, but the view is exposed as
+                                                    // viewPager.
+                                                    ViewPager2 viewPager = (ViewPager2) r_2.W(rootView, id);
+                                                    if (viewPager != null) {
+                                                        // The root must be a ConstraintLayout, otherwise
+                                                        // ClassCastException.
+                                                        return new CoinAssetDetailsBinding((ConstraintLayout) rootView, backButton, balanceText, balanceConvertedText, iconImage, tabLayout, receiveButton, sendButton, titleText, viewPager);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

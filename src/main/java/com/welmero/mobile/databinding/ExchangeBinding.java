@@ -1,0 +1,126 @@
+package com.welmero.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.core.impl.utils.r_2;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welmero.mobile.R$id;
+import com.welmero.mobile.R$layout;
+import com.ruffian.library.widget.RConstraintLayout;
+import com.ruffian.library.widget.RTextView;
+
+import i1.a;
+
+/**
+ * Of the nineteen views the exchange layout must contain, only the two balances and the button are
+ * kept. The rest are verified and then dropped.
+ */
+public final class ExchangeBinding implements a {
+    public final TextView buyBalance;
+    public final RTextView exchangeButton;
+    public final TextView sellBalance;
+    public final ConstraintLayout root;
+
+    /**
+     * buyBalance and sellBalance are both TextView. Swapping the second and fourth arguments
+     * compiles but crosses the two fields.
+     */
+    public ExchangeBinding(ConstraintLayout constraintLayout, TextView textView, RTextView rTextView, TextView textView2) {
+        this.root = constraintLayout;
+        this.buyBalance = textView;
+        this.exchangeButton = rTextView;
+        this.sellBalance = textView2;
+    }
+
+    /**
+     * All nineteen lookups must succeed. Removing any view from the layout makes bind throw, even
+     * one no field keeps. The checks run top to bottom and id is updated before each, so only the
+     * first missing view is reported. For example, if buyMax and sellMax are both gone, the
+     * message names buyMax.
+     */
+    public static ExchangeBinding bind(View view) {
+        int id = R$id.buy;
+        if (((TextView) r_2.W(view, id)) != null) {
+            id = R$id.buyBalance;
+            TextView textView = (TextView) r_2.W(view, id);
+            if (textView != null) {
+                id = R$id.buyCoinName;
+                if (((TextView) r_2.W(view, id)) != null) {
+                    id = R$id.buyDesc;
+                    if (((TextView) r_2.W(view, id)) != null) {
+                        id = R$id.buyIcon;
+                        if (((ImageFilterView) r_2.W(view, id)) != null) {
+                            id = R$id.buyLayout;
+                            if (((RConstraintLayout) r_2.W(view, id)) != null) {
+                                id = R$id.buyMax;
+                                if (((TextView) r_2.W(view, id)) != null) {
+                                    id = R$id.buyPrice;
+                                    if (((TextView) r_2.W(view, id)) != null) {
+                                        id = R$id.exchange;
+                                        // exchangeButton is read from R$id.exchange, not from an
+                                        // id of the same name.
+                                        RTextView rTextView = (RTextView) r_2.W(view, id);
+                                        if (rTextView != null) {
+                                            id = R$id.exchangeRate;
+                                            if (((TextView) r_2.W(view, id)) != null) {
+                                                id = R$id.icon;
+                                                if (((ImageFilterView) r_2.W(view, id)) != null) {
+                                                    id = R$id.ivExchange;
+                                                    if (((ImageFilterView) r_2.W(view, id)) != null) {
+                                                        id = R$id.sell;
+                                                        if (((TextView) r_2.W(view, id)) != null) {
+                                                            id = R$id.sellBalance;
+                                                            TextView textView2 = (TextView) r_2.W(view, id);
+                                                            if (textView2 != null) {
+                                                                id = R$id.sellCoinName;
+                                                                if (((TextView) r_2.W(view, id)) != null) {
+                                                                    id = R$id.sellDesc;
+                                                                    if (((TextView) r_2.W(view, id)) != null) {
+                                                                        id = R$id.sellLayout;
+                                                                        if (((RConstraintLayout) r_2.W(view, id)) != null) {
+                                                                            id = R$id.sellMax;
+                                                                            if (((TextView) r_2.W(view, id)) != null) {
+                                                                                id = R$id.sellPrice;
+                                                                                if (((TextView) r_2.W(view, id)) != null) {
+                                                                                    // Throws ClassCastException if the layout root is
+                                                                                    // any type other than ConstraintLayout.
+                                                                                    return new ExchangeBinding((ConstraintLayout) view, textView, rTextView, textView2);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Inflated without a parent, so the root's layout attributes are not applied until the caller
+     * attaches it.
+     */
+    public static ExchangeBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R$layout.exchange, null, false));
+    }
+
+    @Override
+    public final View a() {
+        return this.root;
+    }
+}

@@ -1,0 +1,87 @@
+package com.welmero.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.core.impl.utils.r_2;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import com.welmero.mobile.R$id;
+import com.welmero.mobile.R$layout;
+import com.ruffian.library.widget.RConstraintLayout;
+import com.ruffian.library.widget.REditText;
+import com.ruffian.library.widget.RTextView;
+
+import i1.a;
+
+/**
+ * Unlike most bindings here, the root is an RConstraintLayout. The layout's top element must be
+ * that type or the cast in bind throws ClassCastException.
+ */
+public final class GoogleSecretPopupBinding implements a {
+    public final ImageFilterView close;
+    public final RTextView confirm;
+    public final REditText googleCaptchaInput;
+    public final RConstraintLayout root;
+    public final REditText secretInput;
+
+    /**
+     * googleCaptchaInput and secretInput are both REditText. Swapping them compiles but wires each
+     * field to the other input.
+     */
+    public GoogleSecretPopupBinding(RConstraintLayout rConstraintLayout, ImageFilterView imageFilterView, RTextView rTextView, REditText rEditText, REditText rEditText2) {
+        this.root = rConstraintLayout;
+        this.close = imageFilterView;
+        this.confirm = rTextView;
+        this.googleCaptchaInput = rEditText;
+        this.secretInput = rEditText2;
+    }
+
+    /**
+     * label1, label2 and title are required but discarded. The chain stops at the first null, and
+     * id keeps that view's id for the message.
+     */
+    public static GoogleSecretPopupBinding bind(View view) {
+        int id = R$id.close;
+        ImageFilterView imageFilterView = (ImageFilterView) r_2.W(view, id);
+        if (imageFilterView != null) {
+            id = R$id.confirm;
+            RTextView rTextView = (RTextView) r_2.W(view, id);
+            if (rTextView != null) {
+                id = R$id.googleCaptchaInput;
+                REditText rEditText = (REditText) r_2.W(view, id);
+                if (rEditText != null) {
+                    id = R$id.label1;
+                    if (((TextView) r_2.W(view, id)) != null) {
+                        id = R$id.label2;
+                        if (((TextView) r_2.W(view, id)) != null) {
+                            id = R$id.secretInput;
+                            REditText rEditText2 = (REditText) r_2.W(view, id);
+                            if (rEditText2 != null) {
+                                id = R$id.title;
+                                if (((TextView) r_2.W(view, id)) != null) {
+                                    return new GoogleSecretPopupBinding((RConstraintLayout) view, imageFilterView, rTextView, rEditText, rEditText2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * No parent is passed, so the caller must attach a() itself. The root's layout attributes only
+     * take effect once it is attached.
+     */
+    public static GoogleSecretPopupBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R$layout.google_secret_popup, null, false));
+    }
+
+    @Override
+    public final View a() {
+        return this.root;
+    }
+}

@@ -1,0 +1,38 @@
+package com.welmero.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welmero.mobile.R$layout;
+
+import i1.a;
+
+public final class ItemComboBinding implements a {
+    public final ConstraintLayout rootView;
+
+    public ItemComboBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    /**
+     * No child view is checked; only a null view is rejected, with "rootView" as the message. A
+     * non-null root that is not a ConstraintLayout throws ClassCastException.
+     */
+    public static ItemComboBinding bind(View view) {
+        if (view != null) {
+            return new ItemComboBinding((ConstraintLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public static ItemComboBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R$layout.item_combo, null, false));
+    }
+
+    @Override
+    public final View a() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,53 @@
+package com.welmero.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.core.impl.utils.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmero.mobile.R$id;
+import com.welmero.mobile.R$layout;
+import com.ruffian.library.widget.RLinearLayout;
+
+import i1.a;
+
+/**
+ * The root here is an RLinearLayout, so if the layout's root becomes another type, the cast in
+ * bind fails.
+ */
+public final class PopupLanguageBinding implements a {
+    public final RLinearLayout rootView;
+    public final RecyclerView recyclerView;
+
+    public PopupLanguageBinding(RLinearLayout rLinearLayout, RecyclerView recyclerView) {
+        this.rootView = rLinearLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * title must exist but is not stored. A missing rv or title throws NullPointerException naming
+     * that ID.
+     */
+    public static PopupLanguageBinding bind(View view) {
+        int i9 = R$id.rv;
+        RecyclerView recyclerView = (RecyclerView) r_2.W(view, i9);
+        if (recyclerView != null) {
+            if (((TextView) r_2.W(view, R$id.title)) != null) {
+                return new PopupLanguageBinding((RLinearLayout) view, recyclerView);
+            }
+            i9 = R$id.title;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+    }
+
+    public static PopupLanguageBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R$layout.popup_language, null, false));
+    }
+
+    @Override // i1.a
+    public final View a() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,77 @@
+package com.welmero.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.core.impl.utils.r_2;
+
+import com.welmero.mobile.R$id;
+import com.welmero.mobile.R$layout;
+import com.ruffian.library.widget.RConstraintLayout;
+import com.ruffian.library.widget.REditText;
+import com.ruffian.library.widget.RLinearLayout;
+import com.ruffian.library.widget.RTextView;
+
+import i1.a;
+
+/**
+ * bottom, divider and title must exist but are not stored. Only cancel, confirm and pwdInput are
+ * kept alongside the root.
+ */
+public final class RedeemOrderPopupBinding implements a {
+    public final RTextView cancelView;
+    public final RTextView confirmView;
+    public final REditText pwdInputView;
+    public final RConstraintLayout rootView;
+
+    public RedeemOrderPopupBinding(RConstraintLayout rConstraintLayout, RTextView rTextView, RTextView rTextView2, REditText rEditText) {
+        this.rootView = rConstraintLayout;
+        this.cancelView = rTextView;
+        this.confirmView = rTextView2;
+        this.pwdInputView = rEditText;
+    }
+
+    /**
+     * Checks bottom, cancel, confirm, divider, pwdInput, then title, and throws
+     * NullPointerException for the first absent one.
+     */
+    public static RedeemOrderPopupBinding bind(View view) {
+        int i9 = R$id.bottom;
+        if (((RLinearLayout) r_2.W(view, i9)) != null) {
+            i9 = R$id.cancel;
+            RTextView rTextView = (RTextView) r_2.W(view, i9);
+            if (rTextView != null) {
+                i9 = R$id.confirm;
+                RTextView rTextView2 = (RTextView) r_2.W(view, i9);
+                if (rTextView2 != null) {
+                    // divider is not cast, so any view type under that ID passes this check.
+                    if (r_2.W(view, R$id.divider) == null) {
+                        i9 = R$id.divider;
+                    } else {
+                        i9 = R$id.pwdInput;
+                        REditText rEditText = (REditText) r_2.W(view, i9);
+                        if (rEditText != null) {
+                            if (((TextView) r_2.W(view, R$id.title)) != null) {
+                                return new RedeemOrderPopupBinding((RConstraintLayout) view, rTextView, rTextView2, rEditText);
+                            }
+                            // i9 still holds pwdInput here, so this assignment is needed for the
+                            // message to name title.
+                            i9 = R$id.title;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+    }
+
+    public static RedeemOrderPopupBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R$layout.redeem_order_popup, null, false));
+    }
+
+    @Override // i1.a
+    public final View a() {
+        return this.rootView;
+    }
+}

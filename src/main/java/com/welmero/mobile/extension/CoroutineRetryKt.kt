@@ -1,0 +1,53 @@
+package com.welmero.mobile.extension
+
+import com.blankj.utilcode.util.g_2
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
+fun CoroutineScope.tryLaunch(block: suspend CoroutineScope.() -> Unit) {
+    launch {
+        try {
+            block()
+        } catch (e: Throwable) {
+            g_2.a("network  error:$e")
+        }
+    }
+}
+
+suspend fun <T : Any> withRetry(
+    times: Long = 100,
+    maxAttempts: Int = 3,
+    shouldRetry: (Throwable) -> Boolean = ::defaultShouldRetry,
+    block: suspend () -> T
+): T{
+    // With defaults, waits are 0 ms after the first failure and 100 ms after the second; the third
+    // failure is rethrown.
+    repeat(maxAttempts) { retryCount ->
+        try {
+            return block()
+        } catch (e: Throwable) {
+            if(retryCount == maxAttempts - 1 || !shouldRetry(e)){
+                throw e
+            }
+            // Quadratic backoff, replaced by the server's Retry-After value (never below the base delay)
+            var backoff = retryCount * retryCount * times
+            if(e is HttpException) {
+                // A numeric Retry-After is passed to delay as milliseconds; other values keep the
+                // quadratic backoff.
+                e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.let {
+                    backoff = it + 10
+                    if (backoff < times) backoff = times
+                }
+            }
+            delay(backoff)
+        }
+    }
+    // Reached only when maxAttempts is zero or less.
+    throw IllegalStateException("Unknown exception from executeWithRetry")
+}
+
+private fun defaultShouldRetry(cause: Throwable): Boolean =
+    cause is HttpException && cause.code() == 429 || cause is IOException

@@ -1,0 +1,45 @@
+package com.welmero.mobile.feature.account;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welmero.mobile.core.PlatformActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class Hilt_AboutScene extends PlatformActivity implements injection.GeneratedComponent {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_AboutScene() {
+        // Registered in the constructor so the listener is in place before the activity's context
+        // becomes available.
+        this.addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 5));
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    // Because the field is volatile, a thread that skips the lock still sees a
+                    // fully built manager.
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed in; asking this instance for it here would recurse.
+        return coil.util.a.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

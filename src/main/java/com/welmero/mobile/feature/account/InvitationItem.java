@@ -1,0 +1,58 @@
+package com.welmero.mobile.feature.account;
+
+import com.blankj.utilcode.util.b_2;
+import com.welmero.mobile.R;
+
+public final class InvitationItem implements SettingsItem {
+    public final int icon = R.drawable.invite;
+    /**
+     * The title is resolved once, when the item is built.
+     */
+    public final String title = androidx.camera.core.d_2.e0(R.string.me_invite_friends, null);
+
+    public String toString() {
+        return "Invitation(icon=" + this.icon + ", title=" + this.title + ")";
+    }
+
+    public int hashCode() {
+        // Example: icon 2 and a title hash of 5 give 2 * 31 + 5 = 67.
+        return Integer.hashCode(this.icon) * 31 + this.title.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof InvitationItem)) {
+            return false;
+        } else {
+            InvitationItem item = (InvitationItem) other;
+            if (this.icon != item.icon) {
+                return false;
+            } else {
+                return b_2.e(this.title, item.title);
+            }
+        }
+    }
+
+    public int getIcon() {
+        return this.icon;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getSubtitle() {
+        // Always empty, never null.
+        return "";
+    }
+
+    public boolean isHighlighted() {
+        return false;
+    }
+
+    public boolean isClickable() {
+        // Always clickable.
+        return true;
+    }
+}

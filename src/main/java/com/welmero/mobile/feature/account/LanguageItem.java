@@ -1,0 +1,58 @@
+package com.welmero.mobile.feature.account;
+
+import com.blankj.utilcode.util.b_2;
+import com.welmero.mobile.R;
+
+public final class LanguageItem implements SettingsItem {
+    public final int icon = R.drawable.language;
+    /**
+     * The title is resolved once, when the item is built.
+     */
+    public final String title = androidx.camera.core.d_2.e0(R.string.me_language_setting, null);
+
+    public String toString() {
+        return "Language(icon=" + this.icon + ", title=" + this.title + ")";
+    }
+
+    public int hashCode() {
+        // Example: icon 3 and a title hash of 4 give 3 * 31 + 4 = 97.
+        return Integer.hashCode(this.icon) * 31 + this.title.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LanguageItem)) {
+            return false;
+        } else {
+            LanguageItem item = (LanguageItem) other;
+            if (this.icon != item.icon) {
+                return false;
+            } else {
+                return b_2.e(this.title, item.title);
+            }
+        }
+    }
+
+    public int getIcon() {
+        return this.icon;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getSubtitle() {
+        // Always empty, never null.
+        return "";
+    }
+
+    public boolean isHighlighted() {
+        return false;
+    }
+
+    public boolean isClickable() {
+        // Always clickable.
+        return true;
+    }
+}

@@ -1,0 +1,127 @@
+package com.welmero.mobile.feature.exchange
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.e_2
+import androidx.core.view.children
+import coil.util.C
+import coil.util.m
+import coil.util.w
+import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.c0
+import com.drake.brv.utils.*
+import com.welmero.mobile.R
+import com.welmero.mobile.databinding.ItemPolicyOrderBinding
+import com.welmero.mobile.databinding.PolicyOrderListBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.n_2
+import kotlin.text.C0
+import popup.SendSceneCallbacks
+import serializers.PolicyOrder
+
+@AndroidEntryPoint
+class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
+    companion object {
+        const val PARAM_COIN_NAME = "data"
+        const val PARAM_COIN_ID = "id"
+    }
+
+    val viewModel: ExchangeViewModel by viewModels()
+    val binding by e_2(PolicyOrderListBinding::class.java, this)
+    val dataArg get() = intent.extras?.getString(PARAM_COIN_NAME).orEmpty()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+    }
+
+    override fun configureViewModelObservers() {
+        viewModel.redeemResultData.observe(this) {
+        }
+        viewModel.redeemData.observe(this) {
+            b0_2.b(w(R.string.success))
+            // After a successful redeem the list is fetched again so the stopped order shows its
+            // new status; a missing coin id falls back to 0.
+            viewModel.policyOrders(intent.extras?.getInt(PARAM_COIN_ID) ?: 0, dataArg)
+        }
+        viewModel.policyOrdersData.observe(this) {
+            binding.rv.models = it
+        }
+
+        viewModel.recordsSumOfIncomingData.observe(this) {
+            // The order list is fetched only once the incoming sum has arrived, so every row bound
+            // afterwards can read that sum for its account text.
+            viewModel.policyOrders(intent.extras?.getInt(PARAM_COIN_ID) ?: 0, dataArg)
+        }
+        // Starts the load chain: the sum comes first, and its observer then requests the orders.
+        viewModel.recordsSumOfIncoming(dataArg)
+        viewModel.errorMessage.observe(this) {
+            b0_2.b(it)
+        }
+    }
+
+    override fun configureViews() {
+        binding.run {
+            titleView.text = C(R.string.policy_trading_title, dataArg)
+            back.c0 {
+                finish()
+            }
+        }
+        binding.rv.run {
+            linear()
+            divider(n_2.t(12))
+            setup {
+                addType<PolicyOrder>(R.layout.item_policy_order)
+                onBind {
+                    val model: PolicyOrder = getModel()
+                    val itemBinding = getBinding<ItemPolicyOrderBinding>()
+                    // Reads the sum's current value at bind time; before it loads, only the coin
+                    // name is shown.
+                    val sum = (viewModel.recordsSumOfIncomingData.value ?: "") + dataArg
+                    itemBinding.acc.text = sum
+                    // Only running orders (status 1) can be stopped; all others keep a disabled
+                    // button.
+                    itemBinding.button.isEnabled = model.status == 1
+                    itemBinding.button.text = if (model.status == 1) w(R.string.stop) else w(R.string.finished)
+                    itemBinding.datetime.text = model.addTime
+                    // For example, 12.500 becomes "12.5" and 100.00 becomes "100" rather than the
+                    // scientific "1E+2".
+                    itemBinding.money.text = model.num.stripTrailingZeros().toPlainString() + dataArg
+                    if (dataArg.C0("trx")) {
+                        itemBinding.itemView.helper.run {
+                            v0 = m(R.color.highlight)
+                            f()
+                        }
+                        itemBinding.button.helper.e(m(R.color.highlight))
+                    }
+                    // Any status other than 0, 1 or 2 gets an empty label.
+                    itemBinding.state.text = when (model.status) {
+                        0 -> w(R.string.policy_order_deleted)
+                        1 -> w(R.string.policy_order_running)
+                        2 -> w(R.string.policy_order_disable)
+                        else -> ""
+                    }
+                    // Orders that are no longer running are shown greyed out and disabled
+                    if (model.status != 1) {
+                        itemBinding.itemView.children.forEach { it.isEnabled = false }
+                        itemBinding.itemView.helper.run {
+                            v0 = m(R.color.unable)
+                            f()
+                        }
+                    }
+                }
+                onClick(R.id.button) {
+                    val model: PolicyOrder = getModel()
+                    RedeemPopup(context).apply {
+                        onConfirm = {
+                            viewModel.redeem(it, model.orderId, model.coinName)
+                        }
+                        popupInfo = SendSceneCallbacks().apply {
+                            m = true
+                        }
+                    }.r()
+                }
+            }
+        }
+    }
+}

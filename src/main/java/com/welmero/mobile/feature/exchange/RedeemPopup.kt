@@ -1,0 +1,39 @@
+package com.welmero.mobile.feature.exchange
+
+import android.content.Context
+import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.b_2
+import com.lxj.xpopup.core.CenterPopupView
+import com.welmero.mobile.R
+import com.welmero.mobile.databinding.RedeemOrderPopupBinding
+
+class RedeemPopup(context: Context) : CenterPopupView(context) {
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.redeem_order_popup
+
+    override fun onCreate() {
+        val binding = RedeemOrderPopupBinding.bind(popupImplView)
+
+        b_2.c0(binding.cancel) { dismiss() }
+        b_2.c0(binding.confirm) {
+            val pwd = binding.pwdInputView.text.toString()
+            // An empty password shows a toast and returns early, so the popup stays open for
+            // another try.
+            if (pwd.isEmpty()) {
+                b0_2.b(coil.util.a.w(R.string.please_input_pwd))
+                return@c0
+            }
+            // The popup is dismissed even when no onConfirm callback is set.
+            onConfirm?.invoke(pwd)
+            dismiss()
+        }
+    }
+
+    /**
+     * Receives the entered password, which is never empty.
+     */
+    var onConfirm: ((tx: String) -> Unit)? = null
+}

@@ -1,0 +1,15 @@
+package com.welmero.mobile.inject
+
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * Configuration block applied to a JsonBuilder; it only switches three flags on.
+ */
+internal object NetworkModuleProvideJson1 : Function1<JsonBuilder, Unit> {
+
+    override fun invoke(json: JsonBuilder) {
+        json.a = true
+        json.h = true
+        json.c = true
+    }
+}

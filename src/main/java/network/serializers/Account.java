@@ -1,0 +1,77 @@
+package network.serializers;
+
+@kotlinx.serialization.g_2
+public final class Account {
+    public static final AccountCompanion Companion = new AccountCompanion();
+    public final String balance;
+    public final AccountDetails account;
+    public final String version;
+
+    public Account(int level, String balance, AccountDetails account, String version) {
+        if ((level & 0) != 0) {
+            androidx.camera.core.impl.utils.executor.h_2.O0(level, 0, AccountSerializer.descriptor);
+            throw null;
+        } else {
+            // Each bit of level marks one field as present: 1 balance, 2 account, 4 version.
+            // Absent fields get the same defaults as the no-argument constructor.
+            if ((level & 1) == 0) {
+                this.balance = "";
+            }
+            else {
+                this.balance = balance;
+            }
+            if ((level & 2) == 0) {
+                this.account = new AccountDetails();
+            }
+            else {
+                this.account = account;
+            }
+            if ((level & 4) == 0) {
+                this.version = "";
+            }
+            else {
+                this.version = version;
+            }
+        }
+    }
+
+    // default constructor
+    public Account() {
+        // Gives the same field values as decoding with no presence bits set.
+        AccountDetails details = new AccountDetails();
+        this.balance = "";
+        this.account = details;
+        this.version = "";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // if we're literally the same object, we're definitely equal
+        if (this == other) return true;
+
+        if (!(other instanceof Account))
+            return false;
+
+        other = (Account) other;
+
+        if (!com.blankj.utilcode.util.b_2.e(this.balance, ((Account) other).balance))
+            return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.account, ((Account) other).account))
+            return false;
+        return com.blankj.utilcode.util.b_2.e(this.version, ((Account) other).version);
+    }
+
+    @Override
+    public final int hashCode() {
+        // All three fields are dereferenced. They are non-null unless a null was passed with its
+        // presence bit set.
+        return this.version.hashCode() + ((this.account.hashCode() + (this.balance.hashCode() *
+                31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.activity.f_2.l(new StringBuilder("Account(balance=").append(this.balance)
+                .append(", account=").append(this.account).append(", version="), this.version, ")");
+    }
+}

@@ -1,0 +1,11 @@
+package network.serializers;
+
+public final class AccountCompanion {
+
+    /**
+     * Returns the existing AccountSerializer.INSTANCE; nothing new is built per call.
+     */
+    public final kotlinx.serialization.c_2 serializer() {
+        return AccountSerializer.INSTANCE;
+    }
+}

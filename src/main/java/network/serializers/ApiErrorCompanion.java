@@ -1,0 +1,13 @@
+package network.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ApiErrorCompanion {
+
+    /**
+     * Hands back the shared PolicyOrderSerializer instance rather than creating a new one.
+     */
+    public final KSerializer serializer() {
+        return PolicyOrderSerializer.INSTANCE;
+    }
+}

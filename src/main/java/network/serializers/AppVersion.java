@@ -1,0 +1,113 @@
+package network.serializers;
+
+import androidx.activity.f_2;
+import androidx.camera.core.impl.utils.executor.h_2;
+import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class AppVersion {
+    public static final AppVersionCompanion Companion = new AppVersionCompanion();
+    public final String apkDownloadUrl;
+    public final int belongAdmin;
+    public final String createTime;
+    public final String description;
+    public final String enableTime;
+    public final int id;
+    public final int status;
+    public final int type;
+    public final String versionName;
+
+    /**
+     * seen has one bit per element. 511 is 2^9-1, the nine low bits, so any single missing element
+     * fails the check.
+     */
+    public AppVersion(int seen, int belongAdmin, String createTime, String description, String enableTime, int id, String apkDownloadUrl, int status, int type, String versionName) {
+        // all nine fields are required
+        if (511 != (seen & 511)) {
+            h_2.O0(seen, 511, AppVersionSerializer.descriptor);
+            throw null;
+        }
+        this.belongAdmin = belongAdmin;
+        this.createTime = createTime;
+        this.description = description;
+        this.enableTime = enableTime;
+        this.id = id;
+        this.apkDownloadUrl = apkDownloadUrl;
+        this.status = status;
+        this.type = type;
+        this.versionName = versionName;
+    }
+
+    /**
+     * Compares all nine fields. Ints compare by value; strings go through b_2.e. Keep this field
+     * set in step with hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppVersion)) {
+            return false;
+        }
+        AppVersion appVersion = (AppVersion) obj;
+        if (this.belongAdmin != appVersion.belongAdmin) {
+            return false;
+        }
+        if (!b_2.e(this.createTime, appVersion.createTime)) {
+            return false;
+        }
+        if (!b_2.e(this.description, appVersion.description)) {
+            return false;
+        }
+        if (!b_2.e(this.enableTime, appVersion.enableTime)) {
+            return false;
+        }
+        if (this.id != appVersion.id) {
+            return false;
+        }
+        if (!b_2.e(this.apkDownloadUrl, appVersion.apkDownloadUrl)) {
+            return false;
+        }
+        if (this.status != appVersion.status) {
+            return false;
+        }
+        if (this.type != appVersion.type) {
+            return false;
+        }
+        return b_2.e(this.versionName, appVersion.versionName);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same nine fields as equals, so equal objects hash equal. versionName is
+        // dereferenced directly and must not be null.
+        return this.versionName.hashCode() + f_2.b(this.type, f_2.b(this.status, f_2.c(this.apkDownloadUrl, f_2.b(this.id, f_2.c(this.enableTime, f_2.c(this.description, f_2.c(this.createTime, Integer.hashCode(this.belongAdmin) * 31, 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    /**
+     * Prints every field, apkDownloadUrl included, in constructor order.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AppVersion(belongAdmin=");
+        sb.append(this.belongAdmin);
+        sb.append(", createTime=");
+        sb.append(this.createTime);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", enableTime=");
+        sb.append(this.enableTime);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", apkDownloadUrl=");
+        sb.append(this.apkDownloadUrl);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", versionName=");
+        return f_2.l(sb, this.versionName, ")");
+    }
+}

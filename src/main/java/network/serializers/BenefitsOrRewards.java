@@ -1,0 +1,75 @@
+package network.serializers;
+
+import java.util.List;
+
+import androidx.activity.f_2;
+import androidx.camera.core.impl.utils.executor.h_2;
+import com.blankj.utilcode.util.b_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.d_2;
+
+@Serializable
+public final class BenefitsOrRewards {
+    public static final BenefitsOrRewardsCompanion Companion = new BenefitsOrRewardsCompanion();
+    /**
+     * Index 0 is coinLog, a list of BenefitsOrRewardsItem. The two remaining elements use default
+     * serializers.
+     */
+    public static final KSerializer[] childSerializers = {new d_2(BenefitsOrRewardsItemSerializer.INSTANCE, 0), null, null};
+    public final List coinLog;
+    public final int coinLogNum;
+    public final String count;
+
+    public BenefitsOrRewards(int seen, List coinLog, int coinLogNum, String count) {
+        // coinLogNum and count are required; coinLog defaults to an empty list
+        if (6 != (seen & 6)) {
+            h_2.O0(seen, 6, BenefitsOrRewardsSerializer.descriptor);
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            // An absent coinLog becomes an empty list rather than null, so equals and hashCode can
+            // rely on it.
+            this.coinLog = EmptyList.INSTANCE;
+        } else {
+            this.coinLog = coinLog;
+        }
+        this.coinLogNum = coinLogNum;
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BenefitsOrRewards)) {
+            return false;
+        }
+        BenefitsOrRewards benefitsOrRewards = (BenefitsOrRewards) obj;
+        if (!b_2.e(this.coinLog, benefitsOrRewards.coinLog)) {
+            return false;
+        }
+        if (this.coinLogNum != benefitsOrRewards.coinLogNum) {
+            return false;
+        }
+        return b_2.e(this.count, benefitsOrRewards.count);
+    }
+
+    @Override
+    public final int hashCode() {
+        // count and coinLog are dereferenced directly and must be non-null.
+        return this.count.hashCode() + f_2.b(this.coinLogNum, this.coinLog.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BenefitsOrRewards(coinLog=");
+        sb.append(this.coinLog);
+        sb.append(", coinLogNum=");
+        sb.append(this.coinLogNum);
+        sb.append(", count=");
+        return f_2.l(sb, this.count, ")");
+    }
+}

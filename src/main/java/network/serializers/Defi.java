@@ -1,0 +1,93 @@
+package network.serializers;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import androidx.activity.f_2;
+import androidx.camera.core.impl.utils.executor.h_2;
+import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.d_2;
+import app.network.wallet.Notice;
+import app.network.wallet.WalletCoinSerializer;
+
+@Serializable
+public final class Defi {
+    public static final DefiCompanion Companion = new DefiCompanion();
+    /**
+     * Entries follow element order. Only index 2 (userMoneyList, a list of WalletCoin) needs an
+     * explicit serializer; null entries use the defaults.
+     */
+    public static final KSerializer[] childSerializers = {null, null, new d_2(WalletCoinSerializer.INSTANCE, 0), null, null};
+    public final String allBalance;
+    public final Notice notice;
+    public final String zhineng;
+    public final BigDecimal userSumUsdt;
+    public final List userMoneyList;
+
+    public Defi(int seen, String allBalance, Notice notice, List userMoneyList, BigDecimal userSumUsdt, String zhineng) {
+        // every field except userSumUsdt is required
+        if (23 != (seen & 23)) {
+            h_2.O0(seen, 23, DefiSerializer.descriptor);
+            throw null;
+        }
+        this.allBalance = allBalance;
+        this.notice = notice;
+        this.userMoneyList = userMoneyList;
+        if ((seen & 8) == 0) {
+            // A missing userSumUsdt becomes ZERO, not null, so hashCode can dereference it.
+            BigDecimal zero = BigDecimal.ZERO;
+            b_2.l(zero, "ZERO");
+            this.userSumUsdt = zero;
+        } else {
+            this.userSumUsdt = userSumUsdt;
+        }
+        this.zhineng = zhineng;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Defi)) {
+            return false;
+        }
+        Defi defi = (Defi) obj;
+        if (!b_2.e(this.allBalance, defi.allBalance)) {
+            return false;
+        }
+        if (!b_2.e(this.notice, defi.notice)) {
+            return false;
+        }
+        if (!b_2.e(this.userMoneyList, defi.userMoneyList)) {
+            return false;
+        }
+        if (!b_2.e(this.userSumUsdt, defi.userSumUsdt)) {
+            return false;
+        }
+        return b_2.e(this.zhineng, defi.zhineng);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on all five fields without null checks, so every field must be non-null
+        // here.
+        return this.zhineng.hashCode() + ((this.userSumUsdt.hashCode() + ((this.userMoneyList.hashCode() + ((this.notice.hashCode() + (this.allBalance.hashCode() * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Defi(allBalance=");
+        sb.append(this.allBalance);
+        sb.append(", notice=");
+        sb.append(this.notice);
+        sb.append(", userMoneyList=");
+        sb.append(this.userMoneyList);
+        sb.append(", userSumUsdt=");
+        sb.append(this.userSumUsdt);
+        sb.append(", zhineng=");
+        return f_2.l(sb, this.zhineng, ")");
+    }
+}

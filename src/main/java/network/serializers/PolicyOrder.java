@@ -1,0 +1,130 @@
+package network.serializers;
+
+import java.math.BigDecimal;
+
+/**
+ * Decoded order record with fifteen required fields. The declaration order drives equals, hashCode
+ * and toString.
+ */
+@kotlinx.serialization.g_2
+public final class PolicyOrder {
+    public static final ApiErrorCompanion Companion = new ApiErrorCompanion();
+    public final String addTime;
+    public final int chainType;
+    public final String coinName;
+    public final String dayProfit;
+    public final int orderId;
+    public final String name;
+    public final BigDecimal num;
+    public final int policyId;
+    public final String rebate;
+    public final String rebateUsd;
+    public final String releaseTime;
+    public final int status;
+    public final String statusName;
+    public final int topProfit;
+    public final int uid;
+
+    public PolicyOrder(int level, String addTime, int chainType, String coinName,
+            String dayProfit, int orderId, String name, BigDecimal num, int policyId,
+            String rebate, String rebateUsd, String releaseTime, int status, String statusName,
+            int topProfit, int uid) {
+        // 32767 is 0x7FFF, the low 15 bits, one bit per field. If any bit is clear, the object is
+        // not built; throw null runs only if O0 returns.
+        if (32767 != (level & 32767)) {
+            androidx.camera.core.impl.utils.executor.h_2.O0(level, 32767, PolicyOrderSerializer.descriptor);
+            throw null;
+        } else {
+            this.addTime = addTime;
+            this.chainType = chainType;
+            this.coinName = coinName;
+            this.dayProfit = dayProfit;
+            this.orderId = orderId;
+            this.name = name;
+            this.num = num;
+            this.policyId = policyId;
+            this.rebate = rebate;
+            this.rebateUsd = rebateUsd;
+            this.releaseTime = releaseTime;
+            this.status = status;
+            this.statusName = statusName;
+            this.topProfit = topProfit;
+            this.uid = uid;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // if we're literally the same object, we're definitely equal
+        if (this == other) return true;
+
+        if (!(other instanceof PolicyOrder))
+            return false;
+
+        // Reassigning keeps the static type Object, which is why each comparison below casts
+        // again.
+        other = (PolicyOrder) other;
+
+        if (!com.blankj.utilcode.util.b_2.e(this.addTime, ((PolicyOrder) other).addTime))
+            return false;
+        if (this.chainType != ((PolicyOrder) other).chainType)
+            return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.coinName, ((PolicyOrder) other).coinName))
+            return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.dayProfit, ((PolicyOrder) other).dayProfit))
+            return false;
+        if (this.orderId != ((PolicyOrder) other).orderId)
+            return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.name, ((PolicyOrder) other).name))
+            return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.num, ((PolicyOrder) other).num))
+            return false;
+        if (this.policyId != ((PolicyOrder) other).policyId)
+            return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.rebate, ((PolicyOrder) other).rebate))
+            return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.rebateUsd, ((PolicyOrder) other).rebateUsd))
+            return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.releaseTime, ((PolicyOrder) other).releaseTime))
+            return false;
+        if (this.status != ((PolicyOrder) other).status) return false;
+        if (!com.blankj.utilcode.util.b_2.e(this.statusName, ((PolicyOrder) other).statusName)) return false;
+        if (this.topProfit != ((PolicyOrder) other).topProfit) return false;
+        return this.uid == ((PolicyOrder) other).uid;
+    }
+
+    @Override
+    public final int hashCode() {
+        // addTime and num are dereferenced directly, so a null in either throws
+        // NullPointerException here.
+        int result = this.addTime.hashCode() * 31;
+        result = androidx.activity.f_2.b(this.chainType, result, 31);
+        result = androidx.activity.f_2.c(this.coinName, result, 31);
+        result = androidx.activity.f_2.c(this.dayProfit, result, 31);
+        result = androidx.activity.f_2.b(this.orderId, result, 31);
+        result = androidx.activity.f_2.c(this.name, result, 31);
+        result = (this.num.hashCode() + result) * 31;
+        result = androidx.activity.f_2.b(this.policyId, result, 31);
+        result = androidx.activity.f_2.c(this.rebate, result, 31);
+        result = androidx.activity.f_2.c(this.rebateUsd, result, 31);
+        result = androidx.activity.f_2.c(this.releaseTime, result, 31);
+        result = androidx.activity.f_2.b(this.status, result, 31);
+        result = androidx.activity.f_2.c(this.statusName, result, 31);
+        result = androidx.activity.f_2.b(this.topProfit, result, 31);
+        return Integer.hashCode(this.uid) + result;
+    }
+
+    @Override
+    public final String toString() {
+        // The labels id= and ployId= differ from the field names orderId and policyId, so renaming
+        // those fields leaves this text unchanged.
+        return androidx.activity.f_2.k(new StringBuilder("PolicyOrder(addTime=").append(this.addTime)
+                .append(", chainType=").append(this.chainType).append(", coinName=").append(this.coinName)
+                .append(", dayProfit=").append(this.dayProfit).append(", id=").append(this.orderId)
+                .append(", name=").append(this.name).append(", num=").append(this.num)
+                .append(", ployId=").append(this.policyId).append(", rebate=").append(this.rebate)
+                .append(", rebateUsd=").append(this.rebateUsd).append(", releaseTime=").append(this.releaseTime)
+                .append(", status=").append(this.status).append(", statusName=").append(this.statusName)
+                .append(", topProfit=").append(this.topProfit).append(", uid="), this.uid, ")");
+    }
+}

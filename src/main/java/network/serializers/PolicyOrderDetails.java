@@ -1,0 +1,51 @@
+package network.serializers;
+
+import java.util.List;
+
+@kotlinx.serialization.g_2
+public final class PolicyOrderDetails {
+    public static final PolicyOrderDetailsCompanion Companion = new PolicyOrderDetailsCompanion();
+    /**
+     * Slot 0 (coinName) is null, and slot 1 wraps PolicyOrderSerializer.INSTANCE for list.
+     */
+    public static final kotlinx.serialization.c_2[] childSerializers = { null, new kotlinx.serialization.internal.d_2
+            (PolicyOrderSerializer.INSTANCE, 0) };
+    public final String coinName;
+    public final List list;
+
+    public PolicyOrderDetails(int level, String coinName, List list) {
+        // Mask 3 requires both coinName and list to be present.
+        if (3 != (level & 3)) {
+            androidx.camera.core.impl.utils.executor.h_2.O0(level, 3, PolicyOrderDetailsSerializer.descriptor);
+            throw null;
+        } else {
+            this.coinName = coinName;
+            this.list = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // if we're literally the same object, we're definitely equal
+        if (this == other) return true;
+
+        if (!(other instanceof PolicyOrderDetails)) return false;
+
+        other = (PolicyOrderDetails) other;
+
+        if (!com.blankj.utilcode.util.b_2.e(this.coinName, ((PolicyOrderDetails) other).coinName)) return false;
+        return com.blankj.utilcode.util.b_2.e(this.list, ((PolicyOrderDetails) other).list);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is coinName.hashCode()*31 + list.hashCode(); hashes 1 and 2 give 33. A null
+        // field throws.
+        return this.list.hashCode() + (this.coinName.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PolicyOrderDetails(coinName=" + this.coinName + ", list=" + this.list + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package network.serializers;
+
+public final class PolicyOrderDetailsCompanion {
+
+    /**
+     * Returns the existing PolicyOrderDetailsSerializer.INSTANCE; nothing new is built per call.
+     */
+    public final kotlinx.serialization.c_2 serializer() {
+        return PolicyOrderDetailsSerializer.INSTANCE;
+    }
+}

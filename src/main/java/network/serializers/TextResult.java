@@ -1,0 +1,43 @@
+package network.serializers;
+
+import com.blankj.utilcode.util.b_2;
+
+public final class TextResult extends ResponseResult {
+    public final String value;
+
+    /**
+     * value may be null; hashCode and toString allow for that.
+     */
+    public TextResult(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextResult)) {
+            return false;
+        }
+        return b_2.e(this.value, ((TextResult) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.value;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    /**
+     * A null value prints as an empty string, and hashCode gives 0 for it.
+     */
+    @Override
+    public final String toString() {
+        String str = this.value;
+        return str == null ? "" : str;
+    }
+}

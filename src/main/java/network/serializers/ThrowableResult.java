@@ -1,0 +1,35 @@
+package network.serializers;
+
+import com.blankj.utilcode.util.b_2;
+
+public final class ThrowableResult extends ResponseResult {
+    public final Throwable throwable;
+
+    /**
+     * throwable must be non-null, because hashCode and toString dereference it without a check.
+     */
+    public ThrowableResult(Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ThrowableResult)) {
+            return false;
+        }
+        return b_2.e(this.throwable, ((ThrowableResult) obj).throwable);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.throwable.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.throwable.toString();
+    }
+}
