@@ -22,7 +22,7 @@ rm -rf "$ACTIVE" && mkdir -p "$ACTIVE"
 ( cd "$BASEDIR/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort |
   { grep -vxF -f <(sed -e 's/[[:space:]]*#.*//' -e '/^$/d' "$BASEDIR/tools/pending.txt"; echo '//none//') || true; } |
   xargs -r cp --parents -t "$ACTIVE" )
-( cd "$BASEDIR/stubs" && find . -type f \( -name '*.java' -o -name '*.kt' \) | xargs -r cp --parents -t "$ACTIVE" )
+[ -d "$BASEDIR/stubs" ] && ( cd "$BASEDIR/stubs" && find . -type f \( -name '*.java' -o -name '*.kt' \) | xargs -r cp --parents -t "$ACTIVE" )
 
 AAR_DIR=$BUILD/aar
 GEN=$BUILD/generated-sources/aapt

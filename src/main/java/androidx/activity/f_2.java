@@ -38,7 +38,7 @@ public abstract class f_2 {
      * Appends the RecyclerView's exceptionLabel to sb and returns the whole text.
      */
     public static String d(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -125,7 +125,7 @@ public abstract class f_2 {
      */
     public static Iterator p() {
         try {
-            return Arrays.asList(new kotlinx.coroutines.v_2[]{new kotlinx.coroutines.android.b_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
@@ -150,7 +150,7 @@ public abstract class f_2 {
     /**
      * Throws only for a non-null argument; null passes through.
      */
-    public static void s(kotlin.coroutines.g_2 param) {
+    public static void s(kotlin.coroutines.CoroutineContext param) {
         if (param != null) {
             throw new ClassCastException();
         }
@@ -168,7 +168,7 @@ public abstract class f_2 {
      */
     public static Iterator u() {
         try {
-            return Arrays.asList(new kotlinx.coroutines.internal.k_2[]{new kotlinx.coroutines.android.a()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }

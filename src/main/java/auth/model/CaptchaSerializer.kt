@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 
 package auth.model
@@ -35,8 +36,8 @@ internal object CaptchaSerializer : GeneratedSerializer<Captcha> {
 
     override fun serialize(encoder: Encoder, value: Captcha) {
         encoder.encodeStructure(descriptor) {
-            encodeStringElement(descriptor, 0, value.id)
-            encodeStringElement(descriptor, 1, value.data)
+            encodeStringElement(descriptor, 0, value.captchaId)
+            encodeStringElement(descriptor, 1, value.base64)
         }
     }
 
@@ -62,8 +63,8 @@ internal object CaptchaSerializer : GeneratedSerializer<Captcha> {
         // An element never seen is still null here, so it throws MissingFieldException with its
         // serial key.
         return Captcha(
-            id = id ?: throw MissingFieldException("id", descriptor.serialName),
-            data = data ?: throw MissingFieldException("data", descriptor.serialName)
+            captchaId = id ?: throw MissingFieldException("id", descriptor.serialName),
+            base64 = data ?: throw MissingFieldException("data", descriptor.serialName)
         )
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package auth.model
@@ -29,8 +30,8 @@ internal object PrivateKeySerializer : GeneratedSerializer<PrivateKey> {
             // The key is written when it differs from the default or when the format asks for
             // defaults to be encoded. Otherwise it is omitted and decodes back to the same
             // default.
-            if (shouldEncodeElementDefault(descriptor, 0) || value.key != "") {
-                encodeStringElement(descriptor, 0, value.key)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.privateKey != "") {
+                encodeStringElement(descriptor, 0, value.privateKey)
             }
         }
     }

@@ -1,6 +1,6 @@
 package network.serializers;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class Account {
     public static final AccountCompanion Companion = new AccountCompanion();
     public final String balance;
@@ -9,7 +9,7 @@ public final class Account {
 
     public Account(int level, String balance, AccountDetails account, String version) {
         if ((level & 0) != 0) {
-            androidx.camera.core.impl.utils.executor.h_2.O0(level, 0, AccountSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(level, 0, AccountSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Each bit of level marks one field as present: 1 balance, 2 account, 4 version.
@@ -54,11 +54,11 @@ public final class Account {
 
         other = (Account) other;
 
-        if (!com.blankj.utilcode.util.b_2.e(this.balance, ((Account) other).balance))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.balance, ((Account) other).balance))
             return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.account, ((Account) other).account))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, ((Account) other).account))
             return false;
-        return com.blankj.utilcode.util.b_2.e(this.version, ((Account) other).version);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.version, ((Account) other).version);
     }
 
     @Override

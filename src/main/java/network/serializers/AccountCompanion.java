@@ -5,7 +5,7 @@ public final class AccountCompanion {
     /**
      * Returns the existing AccountSerializer.INSTANCE; nothing new is built per call.
      */
-    public final kotlinx.serialization.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AccountSerializer.INSTANCE;
     }
 }

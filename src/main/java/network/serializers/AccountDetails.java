@@ -1,8 +1,8 @@
 package network.serializers;
 
 import androidx.activity.f_2;
-import androidx.camera.core.impl.utils.executor.h_2;
-import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -103,7 +103,7 @@ public final class AccountDetails {
     // used by the generated serializer; each bit of seen0/seen1 marks a field present in the input, absent ones get defaults
     public AccountDetails(int seen0, int seen1, int agentFirst, int agentSecond, int agentThird, String apiToken, String avatar, String balance, String canWithdrawBs, String cid, String createTime, String curProfit, int id, String invitationCode, String inviteCode, String ip, String ipArea, int isNew, String lastLoginIp, String lastLoginTime, String mobile, int mobileStatus, String path, String payPass, int pid, String privateKey, String googleSecret, String recommendTime, int recommendTimestamp, String score, int sex, String signature, int telegramReward, String topProfit, int twitterReward, String updateTokenTime, int userFrom, String userLogin, String userNicename, String userPass, int userStatus, int userType) {
         if (((seen0 & 0) != 0) | ((seen1 & 0) != 0)) {
-            h_2.N0(new int[]{seen0, seen1}, new int[]{0, 0}, AccountDetailsSerializer.descriptor);
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, AccountDetailsSerializer.INSTANCE.getDescriptor());
         }
         // Bit positions follow declaration order. seen0 bits 0–31 cover agentFirst through
         // topProfit, and seen1 bits 0–7 cover twitterReward through userType. Inserting a field
@@ -169,41 +169,41 @@ public final class AccountDetails {
         if (agentFirst != other.agentFirst) return false;
         if (agentSecond != other.agentSecond) return false;
         if (agentThird != other.agentThird) return false;
-        if (!b_2.e(apiToken, other.apiToken)) return false;
-        if (!b_2.e(avatar, other.avatar)) return false;
-        if (!b_2.e(balance, other.balance)) return false;
-        if (!b_2.e(canWithdrawBs, other.canWithdrawBs)) return false;
-        if (!b_2.e(cid, other.cid)) return false;
-        if (!b_2.e(createTime, other.createTime)) return false;
-        if (!b_2.e(curProfit, other.curProfit)) return false;
+        if (!Intrinsics.areEqual(apiToken, other.apiToken)) return false;
+        if (!Intrinsics.areEqual(avatar, other.avatar)) return false;
+        if (!Intrinsics.areEqual(balance, other.balance)) return false;
+        if (!Intrinsics.areEqual(canWithdrawBs, other.canWithdrawBs)) return false;
+        if (!Intrinsics.areEqual(cid, other.cid)) return false;
+        if (!Intrinsics.areEqual(createTime, other.createTime)) return false;
+        if (!Intrinsics.areEqual(curProfit, other.curProfit)) return false;
         if (id != other.id) return false;
-        if (!b_2.e(invitationCode, other.invitationCode)) return false;
-        if (!b_2.e(inviteCode, other.inviteCode)) return false;
-        if (!b_2.e(ip, other.ip)) return false;
-        if (!b_2.e(ipArea, other.ipArea)) return false;
+        if (!Intrinsics.areEqual(invitationCode, other.invitationCode)) return false;
+        if (!Intrinsics.areEqual(inviteCode, other.inviteCode)) return false;
+        if (!Intrinsics.areEqual(ip, other.ip)) return false;
+        if (!Intrinsics.areEqual(ipArea, other.ipArea)) return false;
         if (isNew != other.isNew) return false;
-        if (!b_2.e(lastLoginIp, other.lastLoginIp)) return false;
-        if (!b_2.e(lastLoginTime, other.lastLoginTime)) return false;
-        if (!b_2.e(mobile, other.mobile)) return false;
+        if (!Intrinsics.areEqual(lastLoginIp, other.lastLoginIp)) return false;
+        if (!Intrinsics.areEqual(lastLoginTime, other.lastLoginTime)) return false;
+        if (!Intrinsics.areEqual(mobile, other.mobile)) return false;
         if (mobileStatus != other.mobileStatus) return false;
-        if (!b_2.e(path, other.path)) return false;
-        if (!b_2.e(payPass, other.payPass)) return false;
+        if (!Intrinsics.areEqual(path, other.path)) return false;
+        if (!Intrinsics.areEqual(payPass, other.payPass)) return false;
         if (pid != other.pid) return false;
-        if (!b_2.e(privateKey, other.privateKey)) return false;
-        if (!b_2.e(googleSecret, other.googleSecret)) return false;
-        if (!b_2.e(recommendTime, other.recommendTime)) return false;
+        if (!Intrinsics.areEqual(privateKey, other.privateKey)) return false;
+        if (!Intrinsics.areEqual(googleSecret, other.googleSecret)) return false;
+        if (!Intrinsics.areEqual(recommendTime, other.recommendTime)) return false;
         if (recommendTimestamp != other.recommendTimestamp) return false;
-        if (!b_2.e(score, other.score)) return false;
+        if (!Intrinsics.areEqual(score, other.score)) return false;
         if (sex != other.sex) return false;
-        if (!b_2.e(signature, other.signature)) return false;
+        if (!Intrinsics.areEqual(signature, other.signature)) return false;
         if (telegramReward != other.telegramReward) return false;
-        if (!b_2.e(topProfit, other.topProfit)) return false;
+        if (!Intrinsics.areEqual(topProfit, other.topProfit)) return false;
         if (twitterReward != other.twitterReward) return false;
-        if (!b_2.e(updateTokenTime, other.updateTokenTime)) return false;
+        if (!Intrinsics.areEqual(updateTokenTime, other.updateTokenTime)) return false;
         if (userFrom != other.userFrom) return false;
-        if (!b_2.e(userLogin, other.userLogin)) return false;
-        if (!b_2.e(userNicename, other.userNicename)) return false;
-        if (!b_2.e(userPass, other.userPass)) return false;
+        if (!Intrinsics.areEqual(userLogin, other.userLogin)) return false;
+        if (!Intrinsics.areEqual(userNicename, other.userNicename)) return false;
+        if (!Intrinsics.areEqual(userPass, other.userPass)) return false;
         if (userStatus != other.userStatus) return false;
         if (userType != other.userType) return false;
         return true;

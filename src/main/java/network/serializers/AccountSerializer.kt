@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package network.serializers
 
 import kotlinx.serialization.InternalSerializationApi
@@ -36,12 +38,12 @@ object AccountSerializer : GeneratedSerializer<Account> {
         }
         // The default it is compared against is an AccountDetails built with no arguments. A list
         // equal to that is left out unless the format asks for defaults.
-        if (output.shouldEncodeElementDefault(AccountSerializer.descriptor, 1) || value.list != AccountDetails()) {
+        if (output.shouldEncodeElementDefault(AccountSerializer.descriptor, 1) || value.account != AccountDetails()) {
             output.encodeSerializableElement(
                 AccountSerializer.descriptor,
                 1,
                 AccountDetailsSerializer,
-                value.list
+                value.account
             )
         }
         if (output.shouldEncodeElementDefault(AccountSerializer.descriptor, 2) || value.version != "") {
@@ -101,10 +103,10 @@ object AccountSerializer : GeneratedSerializer<Account> {
         }
         dec.endStructure(AccountSerializer.descriptor)
         return Account(
-            seen1 = bitMask0,
-            balance = balance,
-            list = list,
-            version = version
+            bitMask0,
+            balance,
+            list,
+            version
         )
     }
 

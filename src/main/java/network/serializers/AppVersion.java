@@ -1,8 +1,8 @@
 package network.serializers;
 
 import androidx.activity.f_2;
-import androidx.camera.core.impl.utils.executor.h_2;
-import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -25,7 +25,7 @@ public final class AppVersion {
     public AppVersion(int seen, int belongAdmin, String createTime, String description, String enableTime, int id, String apkDownloadUrl, int status, int type, String versionName) {
         // all nine fields are required
         if (511 != (seen & 511)) {
-            h_2.O0(seen, 511, AppVersionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, AppVersionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.belongAdmin = belongAdmin;
@@ -55,19 +55,19 @@ public final class AppVersion {
         if (this.belongAdmin != appVersion.belongAdmin) {
             return false;
         }
-        if (!b_2.e(this.createTime, appVersion.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, appVersion.createTime)) {
             return false;
         }
-        if (!b_2.e(this.description, appVersion.description)) {
+        if (!Intrinsics.areEqual(this.description, appVersion.description)) {
             return false;
         }
-        if (!b_2.e(this.enableTime, appVersion.enableTime)) {
+        if (!Intrinsics.areEqual(this.enableTime, appVersion.enableTime)) {
             return false;
         }
         if (this.id != appVersion.id) {
             return false;
         }
-        if (!b_2.e(this.apkDownloadUrl, appVersion.apkDownloadUrl)) {
+        if (!Intrinsics.areEqual(this.apkDownloadUrl, appVersion.apkDownloadUrl)) {
             return false;
         }
         if (this.status != appVersion.status) {
@@ -76,7 +76,7 @@ public final class AppVersion {
         if (this.type != appVersion.type) {
             return false;
         }
-        return b_2.e(this.versionName, appVersion.versionName);
+        return Intrinsics.areEqual(this.versionName, appVersion.versionName);
     }
 
     @Override

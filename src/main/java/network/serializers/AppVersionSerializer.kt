@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package network.serializers
 
 import kotlinx.serialization.InternalSerializationApi
@@ -151,16 +153,16 @@ object AppVersionSerializer : GeneratedSerializer<AppVersion> {
         }
         dec.endStructure(descriptor)
         return AppVersion(
-            seen1 = bitMask0,
-            belongAdmin = belongAdmin,
-            createTime = createTime,
-            description = description,
-            enableTime = enableTime,
-            id = id,
-            apkDownloadUrl = apkDownloadUrl,
-            status = status,
-            type = type,
-            versionName = versionName
+            bitMask0,
+            belongAdmin,
+            createTime,
+            description,
+            enableTime,
+            id,
+            apkDownloadUrl,
+            status,
+            type,
+            versionName
         )
     }
 

@@ -3,12 +3,12 @@ package network.serializers;
 import java.util.List;
 
 import androidx.activity.f_2;
-import androidx.camera.core.impl.utils.executor.h_2;
-import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class BenefitsOrRewards {
@@ -17,7 +17,7 @@ public final class BenefitsOrRewards {
      * Index 0 is coinLog, a list of BenefitsOrRewardsItem. The two remaining elements use default
      * serializers.
      */
-    public static final KSerializer[] childSerializers = {new d_2(BenefitsOrRewardsItemSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(BenefitsOrRewardsItemSerializer.INSTANCE), null, null};
     public final List coinLog;
     public final int coinLogNum;
     public final String count;
@@ -25,7 +25,7 @@ public final class BenefitsOrRewards {
     public BenefitsOrRewards(int seen, List coinLog, int coinLogNum, String count) {
         // coinLogNum and count are required; coinLog defaults to an empty list
         if (6 != (seen & 6)) {
-            h_2.O0(seen, 6, BenefitsOrRewardsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, BenefitsOrRewardsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -48,13 +48,13 @@ public final class BenefitsOrRewards {
             return false;
         }
         BenefitsOrRewards benefitsOrRewards = (BenefitsOrRewards) obj;
-        if (!b_2.e(this.coinLog, benefitsOrRewards.coinLog)) {
+        if (!Intrinsics.areEqual(this.coinLog, benefitsOrRewards.coinLog)) {
             return false;
         }
         if (this.coinLogNum != benefitsOrRewards.coinLogNum) {
             return false;
         }
-        return b_2.e(this.count, benefitsOrRewards.count);
+        return Intrinsics.areEqual(this.count, benefitsOrRewards.count);
     }
 
     @Override

@@ -3,6 +3,7 @@
 
 package network.serializers
 
+import com.blankj.utilcode.util.StringUtils
 import com.welmero.mobile.R
 import com.welmero.mobile.network.BigDecimalSerializer
 import kotlinx.serialization.InternalSerializationApi
@@ -169,29 +170,29 @@ object BenefitsOrRewardsItemSerializer : GeneratedSerializer<BenefitsOrRewardsIt
     }
 
     // Default value of displayType: a localized label chosen by the transaction type.
-    private fun defaultDisplayType(transType: Int, memo: String): String = when (transType) {
+    internal fun defaultDisplayType(transType: Int, memo: String): String = when (transType) {
         // Only type 1 looks at memo: it picks one of two labels depending on the check against the
         // fixed text. Every other listed type maps to one resource regardless of memo. Unlisted
         // types, such as 0 or 3, fall through to an empty label. The branches are distinct
         // constants, so their order does not matter.
-        1 -> if (kotlin.text.s_2.L0(memo, "\u9080\u8bf7", false)) coil.util.a.w(R.string.records_type_invite_deposit)
-        else coil.util.a.w(R.string.records_type_system_deposit)
-        2 -> coil.util.a.w(R.string.records_type_system_deduction)
-        19 -> coil.util.a.w(R.string.records_type_exchange_increase_mainstream)
-        188 -> coil.util.a.w(R.string.records_type_exchange_reduction_platform_ratio)
-        206 -> coil.util.a.w(R.string.records_type_exit_contract)
-        101 -> coil.util.a.w(R.string.records_type_deposit)
-        102 -> coil.util.a.w(R.string.records_type_balance_transfer_coin_get)
-        181 -> coil.util.a.w(R.string.records_type_release_interest)
-        182 -> coil.util.a.w(R.string.records_type_return_principal)
-        183 -> coil.util.a.w(R.string.records_type_node_reward)
-        184 -> coil.util.a.w(R.string.records_type_sign_reward)
-        185 -> coil.util.a.w(R.string.records_type_registration_reward)
-        186 -> coil.util.a.w(R.string.records_type_transfer)
-        201 -> coil.util.a.w(R.string.records_type_buy_cost)
-        202 -> coil.util.a.w(R.string.records_type_withdraw)
-        203 -> coil.util.a.w(R.string.records_type_apply_withdraw)
-        204 -> coil.util.a.w(R.string.records_type_balance_transfer_coin_deduction)
+        1 -> if (memo.contains("\u9080\u8bf7", false)) StringUtils.getString(R.string.records_type_invite_deposit)
+        else StringUtils.getString(R.string.records_type_system_deposit)
+        2 -> StringUtils.getString(R.string.records_type_system_deduction)
+        19 -> StringUtils.getString(R.string.records_type_exchange_increase_mainstream)
+        188 -> StringUtils.getString(R.string.records_type_exchange_reduction_platform_ratio)
+        206 -> StringUtils.getString(R.string.records_type_exit_contract)
+        101 -> StringUtils.getString(R.string.records_type_deposit)
+        102 -> StringUtils.getString(R.string.records_type_balance_transfer_coin_get)
+        181 -> StringUtils.getString(R.string.records_type_release_interest)
+        182 -> StringUtils.getString(R.string.records_type_return_principal)
+        183 -> StringUtils.getString(R.string.records_type_node_reward)
+        184 -> StringUtils.getString(R.string.records_type_sign_reward)
+        185 -> StringUtils.getString(R.string.records_type_registration_reward)
+        186 -> StringUtils.getString(R.string.records_type_transfer)
+        201 -> StringUtils.getString(R.string.records_type_buy_cost)
+        202 -> StringUtils.getString(R.string.records_type_withdraw)
+        203 -> StringUtils.getString(R.string.records_type_apply_withdraw)
+        204 -> StringUtils.getString(R.string.records_type_balance_transfer_coin_deduction)
         else -> ""
     }
 

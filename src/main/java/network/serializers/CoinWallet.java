@@ -2,7 +2,7 @@ package network.serializers;
 
 import androidx.activity.f_2;
 
-import com.blankj.utilcode.util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
@@ -52,7 +52,7 @@ public final class CoinWallet {
         if (8191 != (seen & 8191)) {
             // 8191 is 0x1FFF, which covers bits 0 to 12. If only uid (bit 11, value 2048) is
             // absent, seen & 8191 is 6143, so the check fails and control lands here.
-            androidx.camera.core.impl.utils.executor.h_2.O0(seen, 8191, CoinWalletSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 8191, CoinWalletSerializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throw null raises a NullPointerException, so no
             // object is ever built from an incomplete mask.
             throw null;
@@ -86,7 +86,7 @@ public final class CoinWallet {
 
         if (!(obj instanceof CoinWallet)) return false;
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 this.address,
                 ((CoinWallet) obj).address
         )
@@ -94,7 +94,7 @@ public final class CoinWallet {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 centerBalance,
                 ((CoinWallet) obj).centerBalance
         )
@@ -102,7 +102,7 @@ public final class CoinWallet {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 chainBalance,
                 ((CoinWallet) obj).chainBalance
         )
@@ -116,7 +116,7 @@ public final class CoinWallet {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 chainTypeName,
                 ((CoinWallet) obj).chainTypeName
         )
@@ -124,7 +124,7 @@ public final class CoinWallet {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 coinSymbol,
                 ((CoinWallet) obj).coinSymbol
         )
@@ -132,7 +132,7 @@ public final class CoinWallet {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 coinUsdt,
                 ((CoinWallet) obj).coinUsdt
         )
@@ -146,7 +146,7 @@ public final class CoinWallet {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 totalCharge,
                 ((CoinWallet) obj).totalCharge
         )
@@ -154,7 +154,7 @@ public final class CoinWallet {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 turnoutNum,
                 ((CoinWallet) obj).turnoutNum
         )
@@ -174,7 +174,7 @@ public final class CoinWallet {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 usdt,
                 ((CoinWallet) obj).usdt
         )

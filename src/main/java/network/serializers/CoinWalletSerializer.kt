@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package network.serializers
 
 import kotlinx.serialization.InternalSerializationApi
@@ -128,6 +130,7 @@ object CoinWalletSerializer : GeneratedSerializer<CoinWallet> {
 		// A missing string field fails here with NullPointerException, while a missing Int field
 		// yields 0.
 		return CoinWallet(
+			8191,
 			p0!!,
 			p1!!,
 			p2!!,

@@ -2,7 +2,7 @@ package network.serializers;
 
 import androidx.activity.f_2;
 
-import com.blankj.utilcode.util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -55,7 +55,7 @@ public final class Combo {
             // 32551 is 0x7FFF minus 8+16+64+128, which leaves out dayProfit, monthProfit, minQty
             // and maxQty (bits 3, 4, 6 and 7). A missing id (bit 8, value 256) therefore reaches
             // this line, while a missing dayProfit does not.
-            androidx.camera.core.impl.utils.executor.h_2.O0(seen, 32551, ComboSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 32551, ComboSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -100,7 +100,7 @@ public final class Combo {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 this.addTime,
                 ((Combo) obj).addTime
         )
@@ -112,7 +112,7 @@ public final class Combo {
             return false;
         }
 
-        if (!b_2.e(
+        if (!Intrinsics.areEqual(
                 this.coinName,
                 ((Combo) obj).coinName
         )
@@ -120,23 +120,23 @@ public final class Combo {
             return false;
         }
 
-        if (!b_2.e(this.dayProfit, ((Combo) obj).dayProfit)) {
+        if (!Intrinsics.areEqual(this.dayProfit, ((Combo) obj).dayProfit)) {
             return false;
         }
 
-        if (!b_2.e(this.monthProfit, ((Combo) obj).monthProfit)) {
+        if (!Intrinsics.areEqual(this.monthProfit, ((Combo) obj).monthProfit)) {
             return false;
         }
 
-        if (!b_2.e(this.flag, ((Combo) obj).flag)) {
+        if (!Intrinsics.areEqual(this.flag, ((Combo) obj).flag)) {
             return false;
         }
 
-        if (!b_2.e(this.minQty, ((Combo) obj).minQty)) {
+        if (!Intrinsics.areEqual(this.minQty, ((Combo) obj).minQty)) {
             return false;
         }
 
-        if (!b_2.e(this.maxQty, ((Combo) obj).maxQty)) {
+        if (!Intrinsics.areEqual(this.maxQty, ((Combo) obj).maxQty)) {
             return false;
         }
 
@@ -144,15 +144,15 @@ public final class Combo {
             return false;
         }
 
-        if (!b_2.e(this.name, ((Combo) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((Combo) obj).name)) {
             return false;
         }
 
-        if (!b_2.e(this.position1, ((Combo) obj).position1)) {
+        if (!Intrinsics.areEqual(this.position1, ((Combo) obj).position1)) {
             return false;
         }
 
-        if (!b_2.e(this.position2, ((Combo) obj).position2)) {
+        if (!Intrinsics.areEqual(this.position2, ((Combo) obj).position2)) {
             return false;
         }
 

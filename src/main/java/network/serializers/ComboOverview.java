@@ -2,22 +2,21 @@ package network.serializers;
 
 import java.util.List;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class ComboOverview {
     public static final ComboOverviewCompanion Companion = new ComboOverviewCompanion();
     /**
      * Slots follow field order: slot 0 (coinName) is null, and slot 1 holds the list serializer
      * over ComboSerializer.INSTANCE.
      */
-    public static final kotlinx.serialization.c_2[] childSerializers = { null, new kotlinx.serialization.internal.d_2
-            (ComboSerializer.INSTANCE, 0) };
+    public static final kotlinx.serialization.KSerializer[] childSerializers = { null, new kotlinx.serialization.internal.ArrayListSerializer(ComboSerializer.INSTANCE) };
     public final String coinName;
     public final List combos;
 
     public ComboOverview(int level, String coinName, List combos) {
         // Mask 3 covers both fields, so coinName and combos must both be present.
         if (3 != (level & 3)) {
-            androidx.camera.core.impl.utils.executor.h_2.O0(level, 3, ComboOverviewSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(level, 3, ComboOverviewSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.coinName = coinName;
@@ -34,8 +33,8 @@ public final class ComboOverview {
 
         other = (ComboOverview) other;
 
-        if (!com.blankj.utilcode.util.b_2.e(this.coinName, ((ComboOverview) other).coinName)) return false;
-        return com.blankj.utilcode.util.b_2.e(this.combos, ((ComboOverview) other).combos);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coinName, ((ComboOverview) other).coinName)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.combos, ((ComboOverview) other).combos);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package network.serializers
 
 import kotlinx.serialization.InternalSerializationApi
@@ -35,12 +37,12 @@ object ComboOverviewSerializer : GeneratedSerializer<ComboOverview> {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.coinName)
         // The array is typed KSerializer<*>, so it is cast to KSerializer<Any?> to accept
-        // value.list. The unchecked cast is suppressed above.
+        // value.combos. The unchecked cast is suppressed above.
         output.encodeSerializableElement(
             descriptor,
             1,
             ComboOverview.childSerializers[1] as KSerializer<Any?>,
-            value.list
+            value.combos
         )
         output.endStructure(descriptor)
     }
@@ -89,9 +91,9 @@ object ComboOverviewSerializer : GeneratedSerializer<ComboOverview> {
         }
         dec.endStructure(descriptor)
         return ComboOverview(
-            seen1 = bitMask0,
-            coinName = coinName,
-            list = list
+            bitMask0,
+            coinName,
+            list
         )
     }
 

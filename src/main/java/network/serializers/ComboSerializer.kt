@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package network.serializers
 
 import com.welmero.mobile.network.BigDecimalSerializer
@@ -167,6 +169,7 @@ object ComboSerializer : GeneratedSerializer<Combo> {
 		s.endStructure(descriptor)
 		// Missing optional decimals fall back to zero
 		return Combo(
+			32767,
 			p0!!,
 			p1,
 			p2!!,

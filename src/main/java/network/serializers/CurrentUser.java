@@ -1,8 +1,8 @@
 package network.serializers;
 
 import androidx.activity.f_2;
-import androidx.camera.core.impl.utils.executor.h_2;
-import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -56,7 +56,7 @@ public final class CurrentUser {
         // userType gives seen1 = 1, so 1 & 3 = 1 fails the test, and the actual masks are passed
         // on together with the expected {-1, 3}.
         if ((seen0 != -1) | ((seen1 & 3) != 3)) {
-            h_2.N0(new int[]{seen0, seen1}, new int[]{-1, 3}, CurrentUserSerializer.descriptor);
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{-1, 3}, CurrentUserSerializer.INSTANCE.getDescriptor());
         }
         // Values are stored as given with no fallback, so the presence check above is the only
         // guard against absent fields.
@@ -104,38 +104,38 @@ public final class CurrentUser {
         CurrentUser other = (CurrentUser) obj;
         // Secret fields take part in equality even though toString masks them. Keep this order and
         // field set matched with hashCode.
-        if (!b_2.e(apiToken, other.apiToken)) return false;
-        if (!b_2.e(avatar, other.avatar)) return false;
-        if (!b_2.e(balance, other.balance)) return false;
-        if (!b_2.e(canWithdrawBs, other.canWithdrawBs)) return false;
-        if (!b_2.e(cid, other.cid)) return false;
-        if (!b_2.e(createTime, other.createTime)) return false;
-        if (!b_2.e(curProfit, other.curProfit)) return false;
+        if (!Intrinsics.areEqual(apiToken, other.apiToken)) return false;
+        if (!Intrinsics.areEqual(avatar, other.avatar)) return false;
+        if (!Intrinsics.areEqual(balance, other.balance)) return false;
+        if (!Intrinsics.areEqual(canWithdrawBs, other.canWithdrawBs)) return false;
+        if (!Intrinsics.areEqual(cid, other.cid)) return false;
+        if (!Intrinsics.areEqual(createTime, other.createTime)) return false;
+        if (!Intrinsics.areEqual(curProfit, other.curProfit)) return false;
         if (id != other.id) return false;
-        if (!b_2.e(invitationCode, other.invitationCode)) return false;
-        if (!b_2.e(inviteCode, other.inviteCode)) return false;
-        if (!b_2.e(ip, other.ip)) return false;
-        if (!b_2.e(ipArea, other.ipArea)) return false;
+        if (!Intrinsics.areEqual(invitationCode, other.invitationCode)) return false;
+        if (!Intrinsics.areEqual(inviteCode, other.inviteCode)) return false;
+        if (!Intrinsics.areEqual(ip, other.ip)) return false;
+        if (!Intrinsics.areEqual(ipArea, other.ipArea)) return false;
         if (isNew != other.isNew) return false;
-        if (!b_2.e(lastLoginIp, other.lastLoginIp)) return false;
-        if (!b_2.e(lastLoginTime, other.lastLoginTime)) return false;
-        if (!b_2.e(mobile, other.mobile)) return false;
+        if (!Intrinsics.areEqual(lastLoginIp, other.lastLoginIp)) return false;
+        if (!Intrinsics.areEqual(lastLoginTime, other.lastLoginTime)) return false;
+        if (!Intrinsics.areEqual(mobile, other.mobile)) return false;
         if (mobileStatus != other.mobileStatus) return false;
-        if (!b_2.e(path, other.path)) return false;
-        if (!b_2.e(payPass, other.payPass)) return false;
+        if (!Intrinsics.areEqual(path, other.path)) return false;
+        if (!Intrinsics.areEqual(payPass, other.payPass)) return false;
         if (pid != other.pid) return false;
-        if (!b_2.e(privateKey, other.privateKey)) return false;
-        if (!b_2.e(recommendTime, other.recommendTime)) return false;
+        if (!Intrinsics.areEqual(privateKey, other.privateKey)) return false;
+        if (!Intrinsics.areEqual(recommendTime, other.recommendTime)) return false;
         if (recommendTimestamp != other.recommendTimestamp) return false;
-        if (!b_2.e(score, other.score)) return false;
+        if (!Intrinsics.areEqual(score, other.score)) return false;
         if (sex != other.sex) return false;
-        if (!b_2.e(signature, other.signature)) return false;
-        if (!b_2.e(topProfit, other.topProfit)) return false;
-        if (!b_2.e(updateTokenTime, other.updateTokenTime)) return false;
+        if (!Intrinsics.areEqual(signature, other.signature)) return false;
+        if (!Intrinsics.areEqual(topProfit, other.topProfit)) return false;
+        if (!Intrinsics.areEqual(updateTokenTime, other.updateTokenTime)) return false;
         if (userFrom != other.userFrom) return false;
-        if (!b_2.e(userLogin, other.userLogin)) return false;
-        if (!b_2.e(userNicename, other.userNicename)) return false;
-        if (!b_2.e(userPass, other.userPass)) return false;
+        if (!Intrinsics.areEqual(userLogin, other.userLogin)) return false;
+        if (!Intrinsics.areEqual(userNicename, other.userNicename)) return false;
+        if (!Intrinsics.areEqual(userPass, other.userPass)) return false;
         if (userStatus != other.userStatus) return false;
         if (userType != other.userType) return false;
         return true;

@@ -4,11 +4,11 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import androidx.activity.f_2;
-import androidx.camera.core.impl.utils.executor.h_2;
-import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.network.wallet.Notice;
 import app.network.wallet.WalletCoinSerializer;
 
@@ -19,7 +19,7 @@ public final class Defi {
      * Entries follow element order. Only index 2 (userMoneyList, a list of WalletCoin) needs an
      * explicit serializer; null entries use the defaults.
      */
-    public static final KSerializer[] childSerializers = {null, null, new d_2(WalletCoinSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(WalletCoinSerializer.INSTANCE), null, null};
     public final String allBalance;
     public final Notice notice;
     public final String zhineng;
@@ -29,7 +29,7 @@ public final class Defi {
     public Defi(int seen, String allBalance, Notice notice, List userMoneyList, BigDecimal userSumUsdt, String zhineng) {
         // every field except userSumUsdt is required
         if (23 != (seen & 23)) {
-            h_2.O0(seen, 23, DefiSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, DefiSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.allBalance = allBalance;
@@ -38,7 +38,7 @@ public final class Defi {
         if ((seen & 8) == 0) {
             // A missing userSumUsdt becomes ZERO, not null, so hashCode can dereference it.
             BigDecimal zero = BigDecimal.ZERO;
-            b_2.l(zero, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
             this.userSumUsdt = zero;
         } else {
             this.userSumUsdt = userSumUsdt;
@@ -55,19 +55,19 @@ public final class Defi {
             return false;
         }
         Defi defi = (Defi) obj;
-        if (!b_2.e(this.allBalance, defi.allBalance)) {
+        if (!Intrinsics.areEqual(this.allBalance, defi.allBalance)) {
             return false;
         }
-        if (!b_2.e(this.notice, defi.notice)) {
+        if (!Intrinsics.areEqual(this.notice, defi.notice)) {
             return false;
         }
-        if (!b_2.e(this.userMoneyList, defi.userMoneyList)) {
+        if (!Intrinsics.areEqual(this.userMoneyList, defi.userMoneyList)) {
             return false;
         }
-        if (!b_2.e(this.userSumUsdt, defi.userSumUsdt)) {
+        if (!Intrinsics.areEqual(this.userSumUsdt, defi.userSumUsdt)) {
             return false;
         }
-        return b_2.e(this.zhineng, defi.zhineng);
+        return Intrinsics.areEqual(this.zhineng, defi.zhineng);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package network.serializers
 
 import com.welmero.mobile.network.BigDecimalSerializer
@@ -14,7 +16,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import app.network.wallet.Notice
-import app.network.wallet.NoticeSerializer
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object DefiSerializer : GeneratedSerializer<Defi> {
@@ -38,7 +39,7 @@ object DefiSerializer : GeneratedSerializer<Defi> {
         val serializers = Defi.childSerializers
         return arrayOf<KSerializer<*>>(
             String.serializer(),
-            NoticeSerializer,
+            Notice.serializer(),
             serializers[2],
             BigDecimalSerializer,
             String.serializer()
@@ -69,7 +70,7 @@ object DefiSerializer : GeneratedSerializer<Defi> {
                     1 -> {
                         // The earlier decoded value is passed back, so a repeated key is handed
                         // the previous result.
-                        notice = decodeSerializableElement(descriptor, 1, NoticeSerializer, notice)
+                        notice = decodeSerializableElement(descriptor, 1, Notice.serializer(), notice)
                         seen = seen or 2
                     }
                     2 -> {
@@ -101,7 +102,7 @@ object DefiSerializer : GeneratedSerializer<Defi> {
     override fun serialize(encoder: Encoder, value: Defi) {
         return encoder.beginStructure(descriptor).run {
             encodeStringElement(descriptor, 0, value.allBalance)
-            encodeSerializableElement(descriptor, 1, NoticeSerializer, value.notice)
+            encodeSerializableElement(descriptor, 1, Notice.serializer(), value.notice)
             encodeSerializableElement(descriptor, 2, Defi.childSerializers[2] as KSerializer<Any?>, value.userMoneyList)
             // user_sum_usdt is dropped when it equals BigDecimal.ZERO and the format does not
             // encode defaults. BigDecimal equality includes scale, so 0.00 is still written.

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Decoded order record with fifteen required fields. The declaration order drives equals, hashCode
  * and toString.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class PolicyOrder {
     public static final ApiErrorCompanion Companion = new ApiErrorCompanion();
     public final String addTime;
@@ -32,7 +32,7 @@ public final class PolicyOrder {
         // 32767 is 0x7FFF, the low 15 bits, one bit per field. If any bit is clear, the object is
         // not built; throw null runs only if O0 returns.
         if (32767 != (level & 32767)) {
-            androidx.camera.core.impl.utils.executor.h_2.O0(level, 32767, PolicyOrderSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(level, 32767, PolicyOrderSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.addTime = addTime;
@@ -65,30 +65,30 @@ public final class PolicyOrder {
         // again.
         other = (PolicyOrder) other;
 
-        if (!com.blankj.utilcode.util.b_2.e(this.addTime, ((PolicyOrder) other).addTime))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addTime, ((PolicyOrder) other).addTime))
             return false;
         if (this.chainType != ((PolicyOrder) other).chainType)
             return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.coinName, ((PolicyOrder) other).coinName))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coinName, ((PolicyOrder) other).coinName))
             return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.dayProfit, ((PolicyOrder) other).dayProfit))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dayProfit, ((PolicyOrder) other).dayProfit))
             return false;
         if (this.orderId != ((PolicyOrder) other).orderId)
             return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.name, ((PolicyOrder) other).name))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((PolicyOrder) other).name))
             return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.num, ((PolicyOrder) other).num))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.num, ((PolicyOrder) other).num))
             return false;
         if (this.policyId != ((PolicyOrder) other).policyId)
             return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.rebate, ((PolicyOrder) other).rebate))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rebate, ((PolicyOrder) other).rebate))
             return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.rebateUsd, ((PolicyOrder) other).rebateUsd))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rebateUsd, ((PolicyOrder) other).rebateUsd))
             return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.releaseTime, ((PolicyOrder) other).releaseTime))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseTime, ((PolicyOrder) other).releaseTime))
             return false;
         if (this.status != ((PolicyOrder) other).status) return false;
-        if (!com.blankj.utilcode.util.b_2.e(this.statusName, ((PolicyOrder) other).statusName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusName, ((PolicyOrder) other).statusName)) return false;
         if (this.topProfit != ((PolicyOrder) other).topProfit) return false;
         return this.uid == ((PolicyOrder) other).uid;
     }

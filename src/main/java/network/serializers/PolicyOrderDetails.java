@@ -2,21 +2,20 @@ package network.serializers;
 
 import java.util.List;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class PolicyOrderDetails {
     public static final PolicyOrderDetailsCompanion Companion = new PolicyOrderDetailsCompanion();
     /**
      * Slot 0 (coinName) is null, and slot 1 wraps PolicyOrderSerializer.INSTANCE for list.
      */
-    public static final kotlinx.serialization.c_2[] childSerializers = { null, new kotlinx.serialization.internal.d_2
-            (PolicyOrderSerializer.INSTANCE, 0) };
+    public static final kotlinx.serialization.KSerializer[] childSerializers = { null, new kotlinx.serialization.internal.ArrayListSerializer(PolicyOrderSerializer.INSTANCE) };
     public final String coinName;
     public final List list;
 
     public PolicyOrderDetails(int level, String coinName, List list) {
         // Mask 3 requires both coinName and list to be present.
         if (3 != (level & 3)) {
-            androidx.camera.core.impl.utils.executor.h_2.O0(level, 3, PolicyOrderDetailsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(level, 3, PolicyOrderDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.coinName = coinName;
@@ -33,8 +32,8 @@ public final class PolicyOrderDetails {
 
         other = (PolicyOrderDetails) other;
 
-        if (!com.blankj.utilcode.util.b_2.e(this.coinName, ((PolicyOrderDetails) other).coinName)) return false;
-        return com.blankj.utilcode.util.b_2.e(this.list, ((PolicyOrderDetails) other).list);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coinName, ((PolicyOrderDetails) other).coinName)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.list, ((PolicyOrderDetails) other).list);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class PolicyOrderDetailsCompanion {
     /**
      * Returns the existing PolicyOrderDetailsSerializer.INSTANCE; nothing new is built per call.
      */
-    public final kotlinx.serialization.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PolicyOrderDetailsSerializer.INSTANCE;
     }
 }

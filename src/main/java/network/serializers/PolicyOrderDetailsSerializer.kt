@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package network.serializers
 
 import kotlinx.serialization.InternalSerializationApi
@@ -92,9 +94,9 @@ object PolicyOrderDetailsSerializer : GeneratedSerializer<PolicyOrderDetails> {
         }
         dec.endStructure(descriptor)
         return PolicyOrderDetails(
-            seen1 = bitMask0,
-            coinName = coinName,
-            list = list
+            bitMask0,
+            coinName,
+            list
         )
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package network.serializers
 
 import com.welmero.mobile.network.BigDecimalSerializer
@@ -139,6 +141,7 @@ object PolicyOrderSerializer : GeneratedSerializer<PolicyOrder> {
 		// A missing string or num field throws NullPointerException here. Missing Int fields yield
 		// 0, so an absent id or status reads as 0.
 		return PolicyOrder(
+			32767,
 			p0!!,
 			p1,
 			p2!!,

@@ -2,8 +2,8 @@ package network.serializers;
 
 public final class PolicyOrderSerializerHolder {
 
-    public final kotlinx.serialization.c_2 serializer() {
-        // Returns AccountListSerializer.INSTANCE; no object is created per call.
-        return AccountListSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Returns PolicyOrderSerializer.INSTANCE; no object is created per call.
+        return PolicyOrderSerializer.INSTANCE;
     }
 }

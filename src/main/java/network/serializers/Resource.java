@@ -1,7 +1,7 @@
 package network.serializers;
 
-import androidx.camera.core.impl.utils.executor.h_2;
-import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -10,7 +10,7 @@ public final class Resource<T> {
     public static final ResourceSerializerFactory Companion = new ResourceSerializerFactory();
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final int code;
-    public final Object data;
+    public final T data;
     public final String message;
 
     static {
@@ -26,10 +26,10 @@ public final class Resource<T> {
     /**
      * seen is a bitmask of the elements found in the payload, one bit per descriptor element.
      */
-    public Resource(int seen, int code, String message, Object data) {
+    public Resource(int seen, int code, String message, T data) {
         // "code" is required; the other fields fall back to defaults when absent
         if (1 != (seen & 1)) {
-            h_2.O0(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             throw null;
         }
         this.code = code;
@@ -59,10 +59,10 @@ public final class Resource<T> {
         if (this.code != resource.code) {
             return false;
         }
-        if (!b_2.e(this.message, resource.message)) {
+        if (!Intrinsics.areEqual(this.message, resource.message)) {
             return false;
         }
-        return b_2.e(this.data, resource.data);
+        return Intrinsics.areEqual(this.data, resource.data);
     }
 
     @Override

@@ -2,70 +2,69 @@ package network.serializers;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class ResourceSerializer implements kotlinx.serialization.internal.h0_2 {
-    public final kotlinx.serialization.internal.g1_2 descriptor;
-    public final kotlinx.serialization.c_2 valueSerializer;
+public final class ResourceSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
+    public final kotlinx.serialization.KSerializer valueSerializer;
 
-    public ResourceSerializer(kotlinx.serialization.c_2 typeSerial0) {
-        com.blankj.utilcode.util.b_2.m(typeSerial0, "typeSerial0");
+    public ResourceSerializer(kotlinx.serialization.KSerializer typeSerial0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         // Elements are addressed by index: 0 code, 1 msg, 2 data. Encode, decode and d() all rely
         // on this order, so it must not change.
-        kotlinx.serialization.internal.g1_2 descriptor = new kotlinx.serialization.internal.g1_2
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
                 ("com.welmero.mobile.network.model.Resource", this, 3);
-        descriptor.k("code", false);
-        descriptor.k("msg", true);
-        descriptor.k("data", true);
+        descriptor.addElement("code", false);
+        descriptor.addElement("msg", true);
+        descriptor.addElement("data", true);
         this.descriptor = descriptor;
         this.valueSerializer = typeSerial0;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.c_2[] b() {
-        return new kotlinx.serialization.c_2[]{this.valueSerializer};
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[]{this.valueSerializer};
     }
 
     @Override
-    public final void c(encoding.ValueEncoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Resource instance = (Resource) value;
 
-        com.blankj.utilcode.util.b_2.m(encoder, "encoder");
-        com.blankj.utilcode.util.b_2.m(instance, "value");
-        kotlinx.serialization.internal.g1_2 descriptor = this.descriptor;
-        encoding.StructureEncoder output = encoder.beginStructure(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        androidx.camera.core.impl.utils.executor.h_2 output2 = (androidx.camera.core.impl.utils.executor.h_2) output;
         // code is written every time, even when it is 0.
-        output2.R(0, instance.code, descriptor);
+        output.encodeIntElement(descriptor, 0, instance.code);
         // optional elements are written only when they differ from their defaults
-        boolean predicate = output2.q(descriptor) || !com.blankj.utilcode.util.b_2.e(instance.message, "");
+        boolean predicate = output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(instance.message, "");
         if (predicate)
-            output2.m(descriptor, 1, kotlinx.serialization.internal.s1_2.a, instance.message);
-        // data is skipped when null unless q(descriptor) returns true.
-        predicate = output2.q(descriptor) || instance.data != null;
+            output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, instance.message);
+        // data is skipped when null unless shouldEncodeElementDefault returns true.
+        predicate = output.shouldEncodeElementDefault(descriptor, 2) || instance.data != null;
         if (predicate)
-            output2.m(descriptor, 2, this.valueSerializer, instance.data);
+            output.encodeNullableSerializableElement(descriptor, 2, this.valueSerializer, instance.data);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final kotlinx.serialization.c_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One entry per element in descriptor order: int for code, then msg and data each wrapped
         // by e0.
-        return new kotlinx.serialization.c_2[]{kotlinx.serialization.internal.o0_2.a, androidx.
-                camera.core.impl.utils.executor.h_2.e0(kotlinx.serialization.internal.s1_2.a),
-                androidx.camera.core.impl.utils.executor.h_2.e0(this.valueSerializer)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(
+                kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(this.valueSerializer)};
     }
 
     @Override
-    public final Object e(encoding.ValueDecoder decoder) {
-        com.blankj.utilcode.util.b_2.m(decoder, "decoder");
-        kotlinx.serialization.internal.g1_2 descriptor = this.descriptor;
-        encoding.StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = this.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         input.decodeSequentially();
         boolean predicate = true;
         Object data = null;
@@ -87,7 +86,7 @@ public final class ResourceSerializer implements kotlinx.serialization.internal.
             else {
                 if (index == 1) {
                     message = input.decodeNullableSerializableElement(descriptor, 1,
-                            kotlinx.serialization.internal.s1_2.a, message);
+                            kotlinx.serialization.internal.StringSerializer.INSTANCE, message);
                     bitField |= 2;
                 }
                 else {

@@ -1,8 +1,8 @@
 package network.serializers;
 
 import androidx.activity.f_2;
-import androidx.camera.core.impl.utils.executor.h_2;
-import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -21,7 +21,7 @@ public final class Team {
     public Team(int seen, int grade, int num, int num2, String trxNum, String usdtNum) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            h_2.O0(seen, 31, TeamSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, TeamSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.grade = grade;
@@ -51,10 +51,10 @@ public final class Team {
         if (this.num2 != team.num2) {
             return false;
         }
-        if (!b_2.e(this.trxNum, team.trxNum)) {
+        if (!Intrinsics.areEqual(this.trxNum, team.trxNum)) {
             return false;
         }
-        return b_2.e(this.usdtNum, team.usdtNum);
+        return Intrinsics.areEqual(this.usdtNum, team.usdtNum);
     }
 
     @Override

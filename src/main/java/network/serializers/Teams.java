@@ -2,23 +2,23 @@ package network.serializers;
 
 import java.util.List;
 
-import androidx.camera.core.impl.utils.executor.h_2;
-import com.blankj.utilcode.util.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class Teams {
     public static final TeamsCompanion Companion = new TeamsCompanion();
-    public static final KSerializer[] childSerializers = {new d_2(TeamSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(TeamSerializer.INSTANCE)};
     public final List team;
 
     public Teams(int seen, List team) {
         // With a mask of 0 this test is never true, so no element is required.
         if ((seen & 0) != 0) {
-            h_2.O0(seen, 0, TeamsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, TeamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -35,7 +35,7 @@ public final class Teams {
      */
     public Teams() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        b_2.m(emptyList, "team");
+        Intrinsics.checkNotNullParameter(emptyList, "team");
         this.team = emptyList;
     }
 
@@ -47,7 +47,7 @@ public final class Teams {
         if (!(obj instanceof Teams)) {
             return false;
         }
-        return b_2.e(this.team, ((Teams) obj).team);
+        return Intrinsics.areEqual(this.team, ((Teams) obj).team);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package network.serializers;
 
-import com.blankj.utilcode.util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextResult extends ResponseResult {
     public final String value;
@@ -20,7 +20,7 @@ public final class TextResult extends ResponseResult {
         if (!(obj instanceof TextResult)) {
             return false;
         }
-        return b_2.e(this.value, ((TextResult) obj).value);
+        return Intrinsics.areEqual(this.value, ((TextResult) obj).value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package network.serializers;
 
-import com.blankj.utilcode.util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableResult extends ResponseResult {
     public final Throwable throwable;
@@ -20,7 +20,7 @@ public final class ThrowableResult extends ResponseResult {
         if (!(obj instanceof ThrowableResult)) {
             return false;
         }
-        return b_2.e(this.throwable, ((ThrowableResult) obj).throwable);
+        return Intrinsics.areEqual(this.throwable, ((ThrowableResult) obj).throwable);
     }
 
     @Override

@@ -29,17 +29,17 @@ object TransferRecordSerializer : GeneratedSerializer<TransferRecord> {
         }
 
     /**
-     * Order must match the descriptor: CoinLogSerializer at 0, CoinWalletsSerializer at 2,
+     * Order must match the descriptor: CoinLogSerializer at 0, CoinWalletSerializer at 2,
      * CurrentUserSerializer at 3.
      */
-    override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(CoinLogSerializer, StringSerializer, CoinWalletsSerializer, CurrentUserSerializer)
+    override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(CoinLogSerializer, StringSerializer, CoinWalletSerializer, CurrentUserSerializer)
 
     override fun deserialize(decoder: Decoder): TransferRecord {
         val descriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
         var coinLog: CoinLog? = null
         var coinSymbol: String? = null
-        var coinWallets: CoinWallets? = null
+        var coinWallets: CoinWallet? = null
         var currentUser: CurrentUser? = null
         // Bit i marks element i as read. A complete record gives 1 + 2 + 4 + 8 = 15.
         var bitField0: Int = 0
@@ -52,7 +52,7 @@ object TransferRecordSerializer : GeneratedSerializer<TransferRecord> {
                 // previous value.
                 0 -> { coinLog = compositeDecoder.decodeSerializableElement(descriptor, 0, CoinLogSerializer, coinLog); bitField0 = bitField0 or 1 }
                 1 -> { coinSymbol = compositeDecoder.decodeStringElement(descriptor, 1); bitField0 = bitField0 or 2 }
-                2 -> { coinWallets = compositeDecoder.decodeSerializableElement(descriptor, 2, CoinWalletsSerializer, coinWallets); bitField0 = bitField0 or 4 }
+                2 -> { coinWallets = compositeDecoder.decodeSerializableElement(descriptor, 2, CoinWalletSerializer, coinWallets); bitField0 = bitField0 or 4 }
                 3 -> { currentUser = compositeDecoder.decodeSerializableElement(descriptor, 3, CurrentUserSerializer, currentUser); bitField0 = bitField0 or 8 }
                 else -> throw UnknownFieldException(index)
             }
@@ -70,7 +70,7 @@ object TransferRecordSerializer : GeneratedSerializer<TransferRecord> {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeSerializableElement(descriptor, 0, CoinLogSerializer, value.coinLog)
         compositeEncoder.encodeStringElement(descriptor, 1, value.coinSymbol)
-        compositeEncoder.encodeSerializableElement(descriptor, 2, CoinWalletsSerializer, value.coinWallets)
+        compositeEncoder.encodeSerializableElement(descriptor, 2, CoinWalletSerializer, value.coinWallets)
         compositeEncoder.encodeSerializableElement(descriptor, 3, CurrentUserSerializer, value.currentUser)
         compositeEncoder.endStructure(descriptor)
     }

@@ -1,8 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network.market
 
-import androidx.camera.core.impl.utils.executor.h_2
 
-import kotlin.jvm.internal.r_2
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -18,21 +18,21 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * optional.
  */
 object NetworkMarketPageSerializer : GeneratedSerializer<Market> {
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.welmero.mobile.network.model.market.NetworkMarketPage", this, 1).apply {
             addElement("list", true)
         }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return r_2.w
+        return emptyArray()
     }
 
     override fun serialize(encoder: Encoder, value: Market) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
         // The list is written when it differs from an empty list, or when q(descriptor) is true.
         // Otherwise nothing is written for it.
-        if (output.q(descriptor) || value.list != emptyList<NetworkMarket>()) {
-            (output as h_2).S(descriptor, 0, Market.childSerializers[0], value.list)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.list != emptyList<NetworkMarket>()) {
+            output.encodeSerializableElement(descriptor, 0, Market.childSerializers[0], value.list)
         }
         output.endStructure(descriptor)
     }

@@ -1,8 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network.market
 
-import androidx.camera.core.impl.utils.executor.h_2
 
-import kotlin.jvm.internal.r_2
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer
  * every one of them on each call.
  */
 object NetworkMarketSerializer : GeneratedSerializer<NetworkMarket> {
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.welmero.mobile.network.model.market.NetworkMarket", this, 9).apply {
             // This order fixes indices 0..8. The serialize calls, childSerializers and the
             // deserialize branches all use those indices, so reordering one list without the
@@ -38,24 +38,20 @@ object NetworkMarketSerializer : GeneratedSerializer<NetworkMarket> {
         }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return r_2.w
+        return emptyArray()
     }
 
     override fun serialize(encoder: Encoder, value: NetworkMarket) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        val writer = output as h_2
-        // Index 0 is written in two calls, unlike the other elements, which each take one indexed
-        // call. Keep this pair together and first.
-        writer.P(descriptor, 0)
-        writer.i(value.addTime)
-        writer.T(descriptor, 1, value.cny)
-        writer.T(descriptor, 2, value.coinSymbol)
-        writer.R(3, value.id, descriptor)
-        writer.T(descriptor, 4, value.logoUrl)
-        writer.T(descriptor, 5, value.num)
-        writer.R(6, value.status, descriptor)
-        writer.T(descriptor, 7, value.up)
-        writer.T(descriptor, 8, value.usd)
+        output.encodeLongElement(descriptor, 0, value.addTime)
+        output.encodeStringElement(descriptor, 1, value.cny)
+        output.encodeStringElement(descriptor, 2, value.symbol)
+        output.encodeIntElement(descriptor, 3, value.id)
+        output.encodeStringElement(descriptor, 4, value.logoUrl)
+        output.encodeStringElement(descriptor, 5, value.num)
+        output.encodeIntElement(descriptor, 6, value.status)
+        output.encodeStringElement(descriptor, 7, value.netChange)
+        output.encodeStringElement(descriptor, 8, value.price)
         output.endStructure(descriptor)
     }
 

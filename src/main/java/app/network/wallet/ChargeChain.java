@@ -6,13 +6,13 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ChargeChain {
     public static final ChargeChainCompanion Companion = new ChargeChainCompanion();
     // 各字段的子序列化器，null 表示该字段不需要
-    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.d_2(s1_2.a, 0)};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String coinName;
     public final List chains;
@@ -22,7 +22,7 @@ public final class ChargeChain {
      */
     public ChargeChain(int seen0, String coinName, List chains) {
         if ((seen0 & 0) != 0) {
-            androidx.camera.core.impl.utils.executor.h_2.O0(seen0, 0, ChargeChainSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 0, ChargeChainSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((seen0 & 1) == 0) {
@@ -67,6 +67,6 @@ public final class ChargeChain {
             return false;
         }
         ChargeChain that = (ChargeChain) other;
-        return com.blankj.utilcode.util.b_2.e(this.coinName, that.coinName) && com.blankj.utilcode.util.b_2.e(this.chains, that.chains);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.coinName, that.coinName) && kotlin.jvm.internal.Intrinsics.areEqual(this.chains, that.chains);
     }
 }

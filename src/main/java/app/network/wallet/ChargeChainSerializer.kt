@@ -1,8 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network.wallet
 
-import androidx.camera.core.impl.utils.executor.h_2
 
-import kotlin.jvm.internal.r_2
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer
  * unless q(descriptor) is true.
  */
 object ChargeChainSerializer : GeneratedSerializer<ChargeChain> {
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.welmero.mobile.network.model.wallet.ChargeChain", this, 2).apply {
             // "now_coin_lianghua" is the key for the chains property at index 1.
             addElement("coin_name", true)
@@ -27,16 +27,16 @@ object ChargeChainSerializer : GeneratedSerializer<ChargeChain> {
         }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return r_2.w
+        return emptyArray()
     }
 
     override fun serialize(encoder: Encoder, value: ChargeChain) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        if (output.q(descriptor) || value.coinName != "") {
-            (output as h_2).T(descriptor, 0, value.coinName)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.coinName != "") {
+            output.encodeStringElement(descriptor, 0, value.coinName)
         }
-        if (output.q(descriptor) || value.chains != emptyList<NetworkChargeChain>()) {
-            (output as h_2).S(
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.chains != emptyList<String>()) {
+            output.encodeSerializableElement(
                 descriptor,
                 1,
                 ChargeChain.childSerializers[1],
@@ -84,7 +84,7 @@ object ChargeChainSerializer : GeneratedSerializer<ChargeChain> {
         return ChargeChain(
             bitField0,
             coinName,
-            chains1 as List<NetworkChargeChain>?
+            chains1 as List<String>?
         )
     }
 }

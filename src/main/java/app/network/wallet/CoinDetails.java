@@ -15,7 +15,7 @@ public final class CoinDetails {
     public static final CoinDetailsCompanion Companion = new CoinDetailsCompanion();
     // 各字段的子序列化器，null 表示该字段不需要
     public static final KSerializer[] childSerializers = {null, null,
-            new kotlinx.serialization.internal.d_2(BenefitsOrRewardsItemSerializer.INSTANCE, 0), null};
+            new kotlinx.serialization.internal.ArrayListSerializer(BenefitsOrRewardsItemSerializer.INSTANCE), null};
     /**
      * The balance is a BigDecimal. Its equals and hashCode depend on scale, so 1.0 and 1.00
      * compare unequal.
@@ -30,7 +30,7 @@ public final class CoinDetails {
      */
     public CoinDetails(int seen0, BigDecimal balance, WalletCoin coinList, List coinLog, String coinName) {
         if ((seen0 & 0) != 0) {
-            androidx.camera.core.impl.utils.executor.h_2.O0(seen0, 0, CoinDetailsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 0, CoinDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((seen0 & 1) == 0) {
@@ -89,7 +89,7 @@ public final class CoinDetails {
             return false;
         } else {
             CoinDetails that = (CoinDetails)other;
-            return com.blankj.utilcode.util.b_2.e(this.balance, that.balance) && com.blankj.utilcode.util.b_2.e(this.coinList, that.coinList) && com.blankj.utilcode.util.b_2.e(this.coinLog, that.coinLog) && com.blankj.utilcode.util.b_2.e(this.coinName, that.coinName);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.balance, that.balance) && kotlin.jvm.internal.Intrinsics.areEqual(this.coinList, that.coinList) && kotlin.jvm.internal.Intrinsics.areEqual(this.coinLog, that.coinLog) && kotlin.jvm.internal.Intrinsics.areEqual(this.coinName, that.coinName);
         }
     }
 }

@@ -1,10 +1,10 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network.wallet
 
-import androidx.camera.core.impl.utils.executor.h_2
 
 import java.math.BigDecimal
 
-import kotlin.jvm.internal.r_2
 
 import com.welmero.mobile.network.BigDecimalSerializer
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer
  * empty list and "" respectively.
  */
 object CoinDetailsSerializer : GeneratedSerializer<CoinDetails> {
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.welmero.mobile.network.model.wallet.CoinDetails", this, 4).apply {
             addElement("balance", true)
             addElement("coin_list", true)
@@ -32,28 +32,28 @@ object CoinDetailsSerializer : GeneratedSerializer<CoinDetails> {
         }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return r_2.w
+        return emptyArray()
     }
 
     override fun serialize(encoder: Encoder, value: CoinDetails) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
         // BigDecimal equality includes scale, so a balance of 0.00 differs from BigDecimal.ZERO
         // and is written.
-        if (output.q(descriptor) || value.balance != BigDecimal.ZERO) {
-            (output as h_2).S(descriptor,0,BigDecimalSerializer,value.balance)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.balance != BigDecimal.ZERO) {
+            output.encodeSerializableElement(descriptor,0,BigDecimalSerializer,value.balance)
         }
         // "coin_list" holds a single WalletCoin, not a list. It is written when it differs from
         // WalletCoin().
-        if (output.q(descriptor) || value.coinList != WalletCoin()) {
-            (output as h_2).S(descriptor,1,WalletCoinSerializer,value.coinList)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.coinList != WalletCoin()) {
+            output.encodeSerializableElement(descriptor,1,WalletCoinSerializer,value.coinList)
         }
         // "coin_log" is the list element. It uses CoinDetails.childSerializers[2], the same
         // serializer childSerializers returns at index 2.
-        if (output.q(descriptor) || value.coinLog != emptyList<WalletCoin>()) {
-            (output as h_2).S(descriptor,2, CoinDetails.childSerializers[2],value.coinLog)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.coinLog != emptyList<WalletCoin>()) {
+            output.encodeSerializableElement(descriptor,2, CoinDetails.childSerializers[2],value.coinLog)
         }
-        if (output.q(descriptor) || value.coinName != "") {
-            (output as h_2).T(descriptor, 3, value.coinName)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.coinName != "") {
+            output.encodeStringElement(descriptor, 3, value.coinName)
         }
         output.endStructure(descriptor)
     }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CoinListCompanion {
     public final KSerializer serializer() {
         // Every call returns the same serializer instance.
-        return NetworkWalletInfoSerializer.INSTANCE;
+        return NetworkWalletInfo.Companion.serializer();
     }
 }

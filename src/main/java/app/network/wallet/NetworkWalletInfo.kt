@@ -22,7 +22,7 @@ data class NetworkWalletInfo(
     @Serializable(with = BigDecimalSerializer::class)
     val share: BigDecimal = BigDecimal.ZERO,
     @SerialName("user_money_list")
-    val userMoneyList: List<Notice>,
+    val userMoneyList: List<@Serializable(with = WalletCoinSerializer::class) WalletCoin>,
     @SerialName("user_sum_usdt")
     val userSumUsdt: String,
     val zhineng: String

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Also decodes userMoneyList entries; no field has a default, so every key is required.
+ * No field has a default, so every key is required.
  */
 @Serializable
 data class Notice(

@@ -26,7 +26,7 @@ public final class WalletChain {
     // seen0 为已反序列化字段的位掩码，未出现的字段取默认值
     public WalletChain(int seen0, String address, String centerBalance, String chainBalance, int chainType, String chainTypeName, String coinUsdt, String coinSymbol, int id, String totalCharge, String turnoutNum, int type, int uid, String usdt) {
         if ((seen0 & 0) != 0) {
-            androidx.camera.core.impl.utils.executor.h_2.O0(seen0, 0, WalletChainSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 0, WalletChainSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Bits go in declaration order: 1 is address, 2 is centerBalance, and so on up to 4096
@@ -163,6 +163,6 @@ public final class WalletChain {
         }
         WalletChain that = (WalletChain) other;
         // This compares the same thirteen fields that hashCode uses, so equal objects hash alike.
-        return com.blankj.utilcode.util.b_2.e(this.address, that.address) && com.blankj.utilcode.util.b_2.e(this.centerBalance, that.centerBalance) && com.blankj.utilcode.util.b_2.e(this.chainBalance, that.chainBalance) && this.chainType == that.chainType && com.blankj.utilcode.util.b_2.e(this.chainTypeName, that.chainTypeName) && com.blankj.utilcode.util.b_2.e(this.coinUsdt, that.coinUsdt) && com.blankj.utilcode.util.b_2.e(this.coinSymbol, that.coinSymbol) && this.id == that.id && com.blankj.utilcode.util.b_2.e(this.totalCharge, that.totalCharge) && com.blankj.utilcode.util.b_2.e(this.turnoutNum, that.turnoutNum) && this.type == that.type && this.uid == that.uid && com.blankj.utilcode.util.b_2.e(this.usdt, that.usdt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address) && kotlin.jvm.internal.Intrinsics.areEqual(this.centerBalance, that.centerBalance) && kotlin.jvm.internal.Intrinsics.areEqual(this.chainBalance, that.chainBalance) && this.chainType == that.chainType && kotlin.jvm.internal.Intrinsics.areEqual(this.chainTypeName, that.chainTypeName) && kotlin.jvm.internal.Intrinsics.areEqual(this.coinUsdt, that.coinUsdt) && kotlin.jvm.internal.Intrinsics.areEqual(this.coinSymbol, that.coinSymbol) && this.id == that.id && kotlin.jvm.internal.Intrinsics.areEqual(this.totalCharge, that.totalCharge) && kotlin.jvm.internal.Intrinsics.areEqual(this.turnoutNum, that.turnoutNum) && this.type == that.type && this.uid == that.uid && kotlin.jvm.internal.Intrinsics.areEqual(this.usdt, that.usdt);
     }
 }

@@ -45,7 +45,7 @@ public final class WalletCoin {
 
     public WalletCoin(int seen0, String address, String centerBalance, String chainBalance, int chainType, String chainTypeName, String coinUsdt, String coinSymbol, int id, String totalCharge, String turnOutNum, int type, int uid, String usdt) {
         if ((seen0 & 0) != 0) {
-            androidx.camera.core.impl.utils.executor.h_2.O0(seen0, 0, WalletCoinSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 0, WalletCoinSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Bits 1 through 4096 follow field declaration order. A clear bit gives "" for strings
@@ -178,6 +178,6 @@ public final class WalletCoin {
         }
         WalletCoin that = (WalletCoin)other;
         // This compares all thirteen fields, the same set hashCode uses.
-        return com.blankj.utilcode.util.b_2.e(this.address, that.address) && com.blankj.utilcode.util.b_2.e(this.centerBalance, that.centerBalance) && com.blankj.utilcode.util.b_2.e(this.chainBalance, that.chainBalance) && this.chainType == that.chainType && com.blankj.utilcode.util.b_2.e(this.chainTypeName, that.chainTypeName) && com.blankj.utilcode.util.b_2.e(this.coinUsdt, that.coinUsdt) && com.blankj.utilcode.util.b_2.e(this.coinSymbol, that.coinSymbol) && this.id == that.id && com.blankj.utilcode.util.b_2.e(this.totalCharge, that.totalCharge) && com.blankj.utilcode.util.b_2.e(this.turnOutNum, that.turnOutNum) && this.type == that.type && this.uid == that.uid && com.blankj.utilcode.util.b_2.e(this.usdt, that.usdt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address) && kotlin.jvm.internal.Intrinsics.areEqual(this.centerBalance, that.centerBalance) && kotlin.jvm.internal.Intrinsics.areEqual(this.chainBalance, that.chainBalance) && this.chainType == that.chainType && kotlin.jvm.internal.Intrinsics.areEqual(this.chainTypeName, that.chainTypeName) && kotlin.jvm.internal.Intrinsics.areEqual(this.coinUsdt, that.coinUsdt) && kotlin.jvm.internal.Intrinsics.areEqual(this.coinSymbol, that.coinSymbol) && this.id == that.id && kotlin.jvm.internal.Intrinsics.areEqual(this.totalCharge, that.totalCharge) && kotlin.jvm.internal.Intrinsics.areEqual(this.turnOutNum, that.turnOutNum) && this.type == that.type && this.uid == that.uid && kotlin.jvm.internal.Intrinsics.areEqual(this.usdt, that.usdt);
     }
 }

@@ -1,8 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network.wallet
 
-import androidx.camera.core.impl.utils.executor.h_2
 
-import kotlin.jvm.internal.r_2
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer
  * strings, 0 for ints) unless q(descriptor) is true.
  */
 object WalletCoinSerializer : GeneratedSerializer<WalletCoin> {
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.welmero.mobile.network.model.wallet.WalletCoin", this, 13).apply {
             // Indices 0..12 follow this order and must match the serialize calls, childSerializers
             // and the deserialize branches.
@@ -42,52 +42,52 @@ object WalletCoinSerializer : GeneratedSerializer<WalletCoin> {
         }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return r_2.w
+        return emptyArray()
     }
 
     override fun serialize(encoder: Encoder, value: WalletCoin) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
         // An empty address is not written, so decoding that output leaves bit 0 clear.
-        if (output.q(descriptor) || value.address != "") {
-            (output as h_2).T(descriptor, 0, value.address)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.address != "") {
+            output.encodeStringElement(descriptor, 0, value.address)
         }
-        if (output.q(descriptor) || value.centerBalance != "") {
-            (output as h_2).T(descriptor, 1, value.centerBalance)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.centerBalance != "") {
+            output.encodeStringElement(descriptor, 1, value.centerBalance)
         }
-        if (output.q(descriptor) || value.chainBalance != "") {
-            (output as h_2).T(descriptor, 2, value.chainBalance)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.chainBalance != "") {
+            output.encodeStringElement(descriptor, 2, value.chainBalance)
         }
         // Int fields are compared against 0. A real value of 0 is therefore not written unless
         // q(descriptor) is true.
-        if (output.q(descriptor) || value.chainType != 0) {
-            (output as h_2).R(3, value.chainType, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.chainType != 0) {
+            output.encodeIntElement(descriptor, 3, value.chainType)
         }
-        if (output.q(descriptor) || value.chainTypeName != "") {
-            (output as h_2).T(descriptor, 4, value.chainTypeName)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.chainTypeName != "") {
+            output.encodeStringElement(descriptor, 4, value.chainTypeName)
         }
-        if (output.q(descriptor) || value.coinUsdt != "") {
-            (output as h_2).T(descriptor, 5, value.coinUsdt)
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.coinUsdt != "") {
+            output.encodeStringElement(descriptor, 5, value.coinUsdt)
         }
-        if (output.q(descriptor) || value.coinSymbol != "") {
-            (output as h_2).T(descriptor, 6, value.coinSymbol)
+        if (output.shouldEncodeElementDefault(descriptor, 6) || value.coinSymbol != "") {
+            output.encodeStringElement(descriptor, 6, value.coinSymbol)
         }
-        if (output.q(descriptor) || value.id != 0) {
-            (output as h_2).R(7, value.id, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 7) || value.id != 0) {
+            output.encodeIntElement(descriptor, 7, value.id)
         }
-        if (output.q(descriptor) || value.totalCharge != "") {
-            (output as h_2).T(descriptor, 8, value.totalCharge)
+        if (output.shouldEncodeElementDefault(descriptor, 8) || value.totalCharge != "") {
+            output.encodeStringElement(descriptor, 8, value.totalCharge)
         }
-        if (output.q(descriptor) || value.turnOutNum != "") {
-            (output as h_2).T(descriptor, 9, value.turnOutNum)
+        if (output.shouldEncodeElementDefault(descriptor, 9) || value.turnOutNum != "") {
+            output.encodeStringElement(descriptor, 9, value.turnOutNum)
         }
-        if (output.q(descriptor) || value.type != 0) {
-            (output as h_2).R(10, value.type, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 10) || value.type != 0) {
+            output.encodeIntElement(descriptor, 10, value.type)
         }
-        if (output.q(descriptor) || value.uid != 0) {
-            (output as h_2).R(11, value.uid, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 11) || value.uid != 0) {
+            output.encodeIntElement(descriptor, 11, value.uid)
         }
-        if (output.q(descriptor) || value.usdt != "") {
-            (output as h_2).T(descriptor, 12, value.usdt)
+        if (output.shouldEncodeElementDefault(descriptor, 12) || value.usdt != "") {
+            output.encodeStringElement(descriptor, 12, value.usdt)
         }
         output.endStructure(descriptor)
     }

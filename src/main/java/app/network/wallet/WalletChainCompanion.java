@@ -1,0 +1,9 @@
+package app.network.wallet;
+
+import kotlinx.serialization.KSerializer;
+
+public final class WalletChainCompanion {
+    public final KSerializer serializer() {
+        return WalletChainSerializer.INSTANCE;
+    }
+}
