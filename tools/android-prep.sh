@@ -78,6 +78,8 @@ for aar in "${MAIN[@]}"; do
   fi
   [ -d "$d/assets" ] && cp -r "$d/assets/." "$OUT/assets/"
 done
+# the SmartRefreshLayout AARs (io.github.scwang90) name support-library classes: give them their AndroidX names
+[ -d "$BUILD/classes/com/scwang" ] && java "$BASEDIR/tools/Jetify.java" "$BUILD/classes/com/scwang"
 for aar in "${ALL[@]}"; do         # test-only AARs (e.g. androidx.test:monitor): classes only
   case " ${MAIN[*]} " in *" $aar "*) continue;; esac
   add_classes "$(unpack "$aar")" "$BUILD/test-classes"
