@@ -23,8 +23,9 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         get() = rows
         @SuppressLint("NotifyDataSetChanged")
         set(value) {
+            val items = value?.toList() // value may be this adapter's own list
             rows.clear()
-            if (value != null) rows.addAll(value)
+            if (items != null) rows.addAll(items)
             notifyDataSetChanged()
         }
 
