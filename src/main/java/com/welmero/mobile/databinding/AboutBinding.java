@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -22,28 +22,28 @@ public final class AboutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageFilterView backButton;
+    public final ImageFilterView back;
 
     @NonNull
-    public final RTextView offsiteLink;
+    public final RTextView offsite;
 
     @NonNull
-    public final RTextView privacyPolicyLink;
+    public final RTextView privacyPolicy;
 
     @NonNull
-    public final RTextView telegramLink;
+    public final RTextView telegram;
 
     @NonNull
-    public final RTextView twitterLink;
+    public final RTextView twitter;
 
     @NonNull
-    public final RTextView userAgreementLink;
+    public final RTextView userAgreement;
 
     @NonNull
     public final TextView versionText;
 
     @NonNull
-    public final RTextView youtubeLink;
+    public final RTextView youtube;
 
     /**
      * Takes views that are already resolved. bind is the path that checks each one exists and has
@@ -61,14 +61,14 @@ public final class AboutBinding implements ViewBinding {
             @NonNull RTextView youtubeLink
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.offsiteLink = offsiteLink;
-        this.privacyPolicyLink = privacyPolicyLink;
-        this.telegramLink = telegramLink;
-        this.twitterLink = twitterLink;
-        this.userAgreementLink = userAgreementLink;
+        this.back = backButton;
+        this.offsite = offsiteLink;
+        this.privacyPolicy = privacyPolicyLink;
+        this.telegram = telegramLink;
+        this.twitter = twitterLink;
+        this.userAgreement = userAgreementLink;
         this.versionText = versionText;
-        this.youtubeLink = youtubeLink;
+        this.youtube = youtubeLink;
     }
 
     @Override
@@ -94,36 +94,36 @@ public final class AboutBinding implements ViewBinding {
             // appName and logo are required by the checks even though they are not kept as fields.
             // Removing either from the layout makes bind throw.
             id = R.id.appName;
-            TextView appName = (TextView) r_2.W(rootView, id);
+            TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appName != null) {
                 id = R.id.back;
-                ImageFilterView backButton = (ImageFilterView) r_2.W(rootView, id);
+                ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                 if (backButton != null) {
                     id = R.id.logo;
-                    ImageFilterView logo = (ImageFilterView) r_2.W(rootView, id);
+                    ImageFilterView logo = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                     if (logo != null) {
                         // Each cast expects the view at that ID to have that type. Any other type
                         // throws ClassCastException instead of the missing-view error.
                         id = R.id.offsite;
-                        RTextView offsiteLink = (RTextView) r_2.W(rootView, id);
+                        RTextView offsiteLink = (RTextView) ViewBindings.findChildViewById(rootView, id);
                         if (offsiteLink != null) {
                             id = R.id.privacyPolicy;
-                            RTextView privacyPolicyLink = (RTextView) r_2.W(rootView, id);
+                            RTextView privacyPolicyLink = (RTextView) ViewBindings.findChildViewById(rootView, id);
                             if (privacyPolicyLink != null) {
                                 id = R.id.telegram;
-                                RTextView telegramLink = (RTextView) r_2.W(rootView, id);
+                                RTextView telegramLink = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (telegramLink != null) {
                                     id = R.id.twitter;
-                                    RTextView twitterLink = (RTextView) r_2.W(rootView, id);
+                                    RTextView twitterLink = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (twitterLink != null) {
                                         id = R.id.userAgreement;
-                                        RTextView userAgreementLink = (RTextView) r_2.W(rootView, id);
+                                        RTextView userAgreementLink = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (userAgreementLink != null) {
                                             id = R.id.version;
-                                            TextView versionText = (TextView) r_2.W(rootView, id);
+                                            TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (versionText != null) {
                                                 id = R.id.youtube;
-                                                RTextView youtubeLink = (RTextView) r_2.W(rootView, id);
+                                                RTextView youtubeLink = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (youtubeLink != null) {
                                                     // The root cast requires the layout's top element to
                                                     // be a ConstraintLayout. Any other root type throws

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,13 +24,13 @@ public final class AccountBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final RTextView exitButton;
+    public final RTextView exit;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     @NonNull
-    public final RTextView walletIdText;
+    public final RTextView walletId;
 
     public AccountBinding(
             @NonNull ConstraintLayout rootView,
@@ -39,9 +39,9 @@ public final class AccountBinding implements ViewBinding {
             @NonNull RTextView walletIdText
     ) {
         this.rootView = rootView;
-        this.exitButton = exitButton;
-        this.recyclerView = recyclerView;
-        this.walletIdText = walletIdText;
+        this.exit = exitButton;
+        this.rv = recyclerView;
+        this.walletId = walletIdText;
     }
 
     @Override
@@ -67,23 +67,22 @@ public final class AccountBinding implements ViewBinding {
             // Lookups run in this order, so if several views are missing, only the first one in
             // this sequence is reported.
             id = R.id.exit;
-            RTextView exitButton = (RTextView) r_2.W(rootView, id);
+            RTextView exitButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
             if (exitButton != null) {
                 id = R.id.header;
-                RConstraintLayout header = (RConstraintLayout) r_2.W(rootView, id);
+                RConstraintLayout header = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (header != null) {
                     id = R.id.icon;
-                    ImageFilterView icon = (ImageFilterView) r_2.W(rootView, id);
+                    ImageFilterView icon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                     if (icon != null) {
                         id = R.id.label;
-                        TextView label = (TextView) r_2.W(rootView, id);
+                        TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (label != null) {
-                            // The ID is rv, but the view is exposed as recyclerView.
                             id = R.id.rv;
-                            RecyclerView recyclerView = (RecyclerView) r_2.W(rootView, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
                                 id = R.id.walletId;
-                                RTextView walletIdText = (RTextView) r_2.W(rootView, id);
+                                RTextView walletIdText = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (walletIdText != null) {
                                     // The root must be a ConstraintLayout, otherwise
                                     // ClassCastException.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -20,7 +20,7 @@ public final class AgreementBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageFilterView backButton;
+    public final ImageFilterView back;
 
     @NonNull
     public final RTextView agreementText;
@@ -31,7 +31,7 @@ public final class AgreementBinding implements ViewBinding {
             @NonNull RTextView agreementText
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
+        this.back = backButton;
         this.agreementText = agreementText;
     }
 
@@ -56,10 +56,10 @@ public final class AgreementBinding implements ViewBinding {
         missingId:
         {
             id = R.id.back;
-            ImageFilterView backButton = (ImageFilterView) r_2.W(rootView, id);
+            ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (backButton != null) {
                 id = R.id.text;
-                RTextView agreementText = (RTextView) r_2.W(rootView, id);
+                RTextView agreementText = (RTextView) ViewBindings.findChildViewById(rootView, id);
                 if (agreementText != null) {
                     return new AgreementBinding((ConstraintLayout) rootView, backButton, agreementText);
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,7 +23,7 @@ public final class AssetTransferDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageFilterView backButton;
+    public final ImageFilterView back;
 
     @NonNull
     public final RTextView fromText;
@@ -32,10 +32,10 @@ public final class AssetTransferDetailsBinding implements ViewBinding {
     public final ImageFilterView statusIcon;
 
     @NonNull
-    public final RLinearLayout fromLayout;
+    public final RLinearLayout layoutFrom;
 
     @NonNull
-    public final RLinearLayout toLayout;
+    public final RLinearLayout layoutTo;
 
     @NonNull
     public final TextView numberText;
@@ -50,7 +50,7 @@ public final class AssetTransferDetailsBinding implements ViewBinding {
     public final RTextView typeText;
 
     @NonNull
-    public final RTextView websiteText;
+    public final RTextView website;
 
     /**
      * Parameters follow the lookup order in bind, minus the views that aren't kept. Six of them
@@ -70,16 +70,16 @@ public final class AssetTransferDetailsBinding implements ViewBinding {
             @NonNull RTextView websiteText
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
+        this.back = backButton;
         this.fromText = fromText;
         this.statusIcon = statusIcon;
-        this.fromLayout = fromLayout;
-        this.toLayout = toLayout;
+        this.layoutFrom = fromLayout;
+        this.layoutTo = toLayout;
         this.numberText = numberText;
         this.timeText = timeText;
         this.toText = toText;
         this.typeText = typeText;
-        this.websiteText = websiteText;
+        this.website = websiteText;
     }
 
     @Override
@@ -104,47 +104,47 @@ public final class AssetTransferDetailsBinding implements ViewBinding {
             // Twelve lookups run in this fixed order. If several views are missing, only the first
             // in this sequence appears in the error.
             id = R.id.back;
-            ImageFilterView backButton = (ImageFilterView) r_2.W(rootView, id);
+            ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (backButton != null) {
                 id = R.id.from;
-                RTextView fromText = (RTextView) r_2.W(rootView, id);
+                RTextView fromText = (RTextView) ViewBindings.findChildViewById(rootView, id);
                 if (fromText != null) {
                     // The ID is ivStatus, but the view is exposed as statusIcon.
                     id = R.id.ivStatus;
-                    ImageFilterView statusIcon = (ImageFilterView) r_2.W(rootView, id);
+                    ImageFilterView statusIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                     if (statusIcon != null) {
                         id = R.id.layoutFrom;
-                        RLinearLayout fromLayout = (RLinearLayout) r_2.W(rootView, id);
+                        RLinearLayout fromLayout = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (fromLayout != null) {
                             // layoutTime is only checked for presence and is not retained.
                             id = R.id.layoutTime;
-                            RLinearLayout layoutTime = (RLinearLayout) r_2.W(rootView, id);
+                            RLinearLayout layoutTime = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutTime != null) {
                                 id = R.id.layoutTo;
-                                RLinearLayout toLayout = (RLinearLayout) r_2.W(rootView, id);
+                                RLinearLayout toLayout = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (toLayout != null) {
                                     id = R.id.layoutType;
-                                    RLinearLayout layoutType = (RLinearLayout) r_2.W(rootView, id);
+                                    RLinearLayout layoutType = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutType != null) {
                                         id = R.id.number;
-                                        TextView numberText = (TextView) r_2.W(rootView, id);
+                                        TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (numberText != null) {
                                             id = R.id.time;
-                                            RTextView timeText = (RTextView) r_2.W(rootView, id);
+                                            RTextView timeText = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (timeText != null) {
                                                 // title is only checked for presence and is not
                                                 // retained.
                                                 id = R.id.title;
-                                                TextView title = (TextView) r_2.W(rootView, id);
+                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (title != null) {
                                                     id = R.id.to;
-                                                    RTextView toText = (RTextView) r_2.W(rootView, id);
+                                                    RTextView toText = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (toText != null) {
                                                         id = R.id.type;
-                                                        RTextView typeText = (RTextView) r_2.W(rootView, id);
+                                                        RTextView typeText = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (typeText != null) {
                                                             id = R.id.website;
-                                                            RTextView websiteText = (RTextView) r_2.W(rootView, id);
+                                                            RTextView websiteText = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (websiteText != null) {
                                                                 // The root must be a ConstraintLayout, otherwise
                                                                 // ClassCastException.

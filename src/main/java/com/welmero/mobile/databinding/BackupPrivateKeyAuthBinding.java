@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,10 +23,10 @@ public final class BackupPrivateKeyAuthBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageFilterView backButton;
+    public final ImageFilterView back;
 
     @NonNull
-    public final RTextView creationButton;
+    public final RTextView creation;
 
     @NonNull
     public final REditText passwordInput;
@@ -38,8 +38,8 @@ public final class BackupPrivateKeyAuthBinding implements ViewBinding {
             @NonNull REditText passwordInput
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.creationButton = creationButton;
+        this.back = backButton;
+        this.creation = creationButton;
         this.passwordInput = passwordInput;
     }
 
@@ -62,23 +62,23 @@ public final class BackupPrivateKeyAuthBinding implements ViewBinding {
         missingId:
         {
             id = R.id.back;
-            ImageFilterView backButton = (ImageFilterView) r_2.W(rootView, id);
+            ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (backButton != null) {
                 id = R.id.creation;
-                RTextView creationButton = (RTextView) r_2.W(rootView, id);
+                RTextView creationButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
                 if (creationButton != null) {
                     // logo and name are presence checks only. Removing either from the layout
                     // makes bind throw.
                     id = R.id.logo;
-                    ImageFilterView logo = (ImageFilterView) r_2.W(rootView, id);
+                    ImageFilterView logo = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                     if (logo != null) {
                         id = R.id.name;
-                        TextView name = (TextView) r_2.W(rootView, id);
+                        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (name != null) {
                             id = R.id.password;
                             // The view at R.id.password must be an REditText. A plain EditText
                             // there throws ClassCastException.
-                            REditText passwordInput = (REditText) r_2.W(rootView, id);
+                            REditText passwordInput = (REditText) ViewBindings.findChildViewById(rootView, id);
                             if (passwordInput != null) {
                                 // The root must be a ConstraintLayout, otherwise
                                 // ClassCastException.

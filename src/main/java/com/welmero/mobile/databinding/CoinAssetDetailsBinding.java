@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -24,7 +24,7 @@ public final class CoinAssetDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageFilterView backButton;
+    public final ImageFilterView back;
 
     @NonNull
     public final TextView balanceText;
@@ -39,16 +39,16 @@ public final class CoinAssetDetailsBinding implements ViewBinding {
     public final DslTabLayout tabLayout;
 
     @NonNull
-    public final RTextView receiveButton;
+    public final RTextView receive;
 
     @NonNull
-    public final RTextView sendButton;
+    public final RTextView send;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp;
 
     /**
      * balanceText, balanceConvertedText and titleText share the type TextView. Swapping these
@@ -67,15 +67,15 @@ public final class CoinAssetDetailsBinding implements ViewBinding {
             @NonNull ViewPager2 viewPager
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
+        this.back = backButton;
         this.balanceText = balanceText;
         this.balanceConvertedText = balanceConvertedText;
         this.iconImage = iconImage;
         this.tabLayout = tabLayout;
-        this.receiveButton = receiveButton;
-        this.sendButton = sendButton;
+        this.receive = receiveButton;
+        this.send = sendButton;
         this.titleText = titleText;
-        this.viewPager = viewPager;
+        this.vp = viewPager;
     }
 
     @Override
@@ -98,43 +98,40 @@ public final class CoinAssetDetailsBinding implements ViewBinding {
         {
             // Eleven lookups run in this order, and only the first missing ID is reported.
             id = R.id.back;
-            ImageFilterView backButton = (ImageFilterView) r_2.W(rootView, id);
+            ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (backButton != null) {
                 id = R.id.balance;
-                TextView balanceText = (TextView) r_2.W(rootView, id);
+                TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (balanceText != null) {
                     id = R.id.balanceConverted;
-                    TextView balanceConvertedText = (TextView) r_2.W(rootView, id);
+                    TextView balanceConvertedText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (balanceConvertedText != null) {
                         id = R.id.divider;
                         // divider is not cast, so any View type is accepted. Only its presence is
                         // required.
-                        View divider = r_2.W(rootView, id);
+                        View divider = ViewBindings.findChildViewById(rootView, id);
                         if (divider != null) {
                             id = R.id.exchange;
                             // exchange is required here but is not passed to the constructor.
-                            RTextView exchangeButton = (RTextView) r_2.W(rootView, id);
+                            RTextView exchangeButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
                             if (exchangeButton != null) {
                                 id = R.id.icon;
-                                ImageFilterView iconImage = (ImageFilterView) r_2.W(rootView, id);
+                                ImageFilterView iconImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                                 if (iconImage != null) {
                                     id = R.id.indicator;
-                                    // The ID is indicator, but the view is exposed as tabLayout.
-                                    DslTabLayout tabLayout = (DslTabLayout) r_2.W(rootView, id);
+                                    DslTabLayout tabLayout = (DslTabLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (tabLayout != null) {
                                         id = R.id.receive;
-                                        RTextView receiveButton = (RTextView) r_2.W(rootView, id);
+                                        RTextView receiveButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (receiveButton != null) {
                                             id = R.id.send;
-                                            RTextView sendButton = (RTextView) r_2.W(rootView, id);
+                                            RTextView sendButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (sendButton != null) {
                                                 id = R.id.title;
-                                                TextView titleText = (TextView) r_2.W(rootView, id);
+                                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (titleText != null) {
                                                     id = R.id.vp;
-                                                    // The ID is vp, but the view is exposed as
-                                                    // viewPager.
-                                                    ViewPager2 viewPager = (ViewPager2) r_2.W(rootView, id);
+                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                     if (viewPager != null) {
                                                         // The root must be a ConstraintLayout, otherwise
                                                         // ClassCastException.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.welmero.mobile.R;
 
 /**
- * The layout's root is itself the RecyclerView, so rootView and recyclerView always refer to the
+ * The layout's root is itself the RecyclerView, so rootView and rv always refer to the
  * same object.
  */
 public final class CoinAssetRecordsBinding implements ViewBinding {
@@ -18,14 +18,14 @@ public final class CoinAssetRecordsBinding implements ViewBinding {
     public final RecyclerView rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     public CoinAssetRecordsBinding(
             @NonNull RecyclerView rootView,
             @NonNull RecyclerView recyclerView
     ) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -22,19 +22,19 @@ public final class CreationImportingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageFilterView backButton;
+    public final ImageFilterView back;
 
     @NonNull
-    public final RTextView creationButton;
+    public final RTextView creation;
 
     @NonNull
-    public final REditText mnemonicInput;
+    public final REditText mnemonic;
 
     @NonNull
     public final REditText passwordInput;
 
     @NonNull
-    public final ImageFilterView scanButton;
+    public final ImageFilterView scan;
 
     /**
      * mnemonicInput and passwordInput are both REditText, and backButton and scanButton are both
@@ -49,11 +49,11 @@ public final class CreationImportingBinding implements ViewBinding {
             @NonNull ImageFilterView scanButton
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.creationButton = creationButton;
-        this.mnemonicInput = mnemonicInput;
+        this.back = backButton;
+        this.creation = creationButton;
+        this.mnemonic = mnemonicInput;
         this.passwordInput = passwordInput;
-        this.scanButton = scanButton;
+        this.scan = scanButton;
     }
 
     @Override
@@ -75,27 +75,27 @@ public final class CreationImportingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.back;
-            ImageFilterView backButton = (ImageFilterView) r_2.W(rootView, id);
+            ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (backButton != null) {
                 id = R.id.creation;
-                RTextView creationButton = (RTextView) r_2.W(rootView, id);
+                RTextView creationButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
                 if (creationButton != null) {
                     // label1 is checked for presence only. Removing it from the layout makes bind
                     // throw.
                     id = R.id.label1;
-                    TextView label1 = (TextView) r_2.W(rootView, id);
+                    TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (label1 != null) {
                         id = R.id.mnemonic;
-                        REditText mnemonicInput = (REditText) r_2.W(rootView, id);
+                        REditText mnemonicInput = (REditText) ViewBindings.findChildViewById(rootView, id);
                         if (mnemonicInput != null) {
                             id = R.id.password;
-                            REditText passwordInput = (REditText) r_2.W(rootView, id);
+                            REditText passwordInput = (REditText) ViewBindings.findChildViewById(rootView, id);
                             if (passwordInput != null) {
                                 id = R.id.scan;
-                                ImageFilterView scanButton = (ImageFilterView) r_2.W(rootView, id);
+                                ImageFilterView scanButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                                 if (scanButton != null) {
                                     id = R.id.title;
-                                    TextView title = (TextView) r_2.W(rootView, id);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     // title is checked for presence only.
                                     if (title != null) {
                                         // The root must be a ConstraintLayout, otherwise

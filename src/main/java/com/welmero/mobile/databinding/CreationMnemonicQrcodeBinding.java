@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -22,22 +22,22 @@ public final class CreationMnemonicQrcodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageFilterView backButton;
+    public final ImageFilterView back;
 
     @NonNull
-    public final RTextView copyButton;
+    public final RTextView copy;
 
     @NonNull
-    public final DslTabLayout tabLayout;
+    public final DslTabLayout indicator;
 
     @NonNull
-    public final RTextView mnemonicText;
+    public final RTextView mnemonic;
 
     @NonNull
-    public final RTextView nextButton;
+    public final RTextView next;
 
     @NonNull
-    public final ImageFilterView qrcodeImage;
+    public final ImageFilterView qrcode;
 
     /**
      * copyButton, mnemonicText and nextButton are all RTextView. Argument order, not type, decides
@@ -53,12 +53,12 @@ public final class CreationMnemonicQrcodeBinding implements ViewBinding {
             @NonNull ImageFilterView qrcodeImage
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.copyButton = copyButton;
-        this.tabLayout = tabLayout;
-        this.mnemonicText = mnemonicText;
-        this.nextButton = nextButton;
-        this.qrcodeImage = qrcodeImage;
+        this.back = backButton;
+        this.copy = copyButton;
+        this.indicator = tabLayout;
+        this.mnemonic = mnemonicText;
+        this.next = nextButton;
+        this.qrcode = qrcodeImage;
     }
 
     @Override
@@ -81,31 +81,30 @@ public final class CreationMnemonicQrcodeBinding implements ViewBinding {
         {
             // Eight lookups run in this order, and only the first missing ID is reported.
             id = R.id.back;
-            ImageFilterView backButton = (ImageFilterView) r_2.W(rootView, id);
+            ImageFilterView backButton = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (backButton != null) {
                 id = R.id.copy;
-                RTextView copyButton = (RTextView) r_2.W(rootView, id);
+                RTextView copyButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
                 if (copyButton != null) {
                     id = R.id.indicator;
-                    // The ID is indicator, but the view is exposed as tabLayout.
-                    DslTabLayout tabLayout = (DslTabLayout) r_2.W(rootView, id);
+                    DslTabLayout tabLayout = (DslTabLayout) ViewBindings.findChildViewById(rootView, id);
                     if (tabLayout != null) {
                         id = R.id.line;
                         // line is not cast, so any View type is accepted. Only its presence is
                         // required.
-                        View line = r_2.W(rootView, id);
+                        View line = ViewBindings.findChildViewById(rootView, id);
                         if (line != null) {
                             id = R.id.mnemonic;
-                            RTextView mnemonicText = (RTextView) r_2.W(rootView, id);
+                            RTextView mnemonicText = (RTextView) ViewBindings.findChildViewById(rootView, id);
                             if (mnemonicText != null) {
                                 id = R.id.next;
-                                RTextView nextButton = (RTextView) r_2.W(rootView, id);
+                                RTextView nextButton = (RTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (nextButton != null) {
                                     id = R.id.qrcode;
-                                    ImageFilterView qrcodeImage = (ImageFilterView) r_2.W(rootView, id);
+                                    ImageFilterView qrcodeImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                                     if (qrcodeImage != null) {
                                         id = R.id.title;
-                                        TextView title = (TextView) r_2.W(rootView, id);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (title != null) {
                                             // The root must be a ConstraintLayout, otherwise
                                             // ClassCastException.

@@ -4,23 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the views of the creation_pwd layout that callers use. bind creates an instance only after
  * every required lookup returned non-null.
  */
-public final class CreationPwdBinding implements a {
+public final class CreationPwdBinding implements ViewBinding {
     public final ImageFilterView back;
     public final ImageFilterView base64Captcha;
     public final RLinearLayout captcha;
@@ -52,35 +51,35 @@ public final class CreationPwdBinding implements a {
      * so the exception names exactly that first missing view.
      */
     public static CreationPwdBinding bind(View view) {
-        int id = R$id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) r_2.W(view, id);
+        int id = R.id.back;
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
         if (imageFilterView != null) {
-            id = R$id.base64Captcha;
-            ImageFilterView imageFilterView2 = (ImageFilterView) r_2.W(view, id);
+            id = R.id.base64Captcha;
+            ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, id);
             if (imageFilterView2 != null) {
-                id = R$id.captcha;
-                RLinearLayout rLinearLayout = (RLinearLayout) r_2.W(view, id);
+                id = R.id.captcha;
+                RLinearLayout rLinearLayout = (RLinearLayout) ViewBindings.findChildViewById(view, id);
                 if (rLinearLayout != null) {
-                    id = R$id.captchaInput;
-                    REditText rEditText = (REditText) r_2.W(view, id);
+                    id = R.id.captchaInput;
+                    REditText rEditText = (REditText) ViewBindings.findChildViewById(view, id);
                     if (rEditText != null) {
-                        id = R$id.confirm;
-                        REditText rEditText2 = (REditText) r_2.W(view, id);
+                        id = R.id.confirm;
+                        REditText rEditText2 = (REditText) ViewBindings.findChildViewById(view, id);
                         if (rEditText2 != null) {
-                            id = R$id.creation;
-                            RTextView rTextView = (RTextView) r_2.W(view, id);
+                            id = R.id.creation;
+                            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
                             if (rTextView != null) {
                                 // logo and name are checked but not kept. Removing either from the
                                 // layout still makes bind throw.
-                                id = R$id.logo;
-                                if (((ImageFilterView) r_2.W(view, id)) != null) {
-                                    id = R$id.name;
-                                    if (((TextView) r_2.W(view, id)) != null) {
-                                        id = R$id.password;
-                                        REditText rEditText3 = (REditText) r_2.W(view, id);
+                                id = R.id.logo;
+                                if (((ImageFilterView) ViewBindings.findChildViewById(view, id)) != null) {
+                                    id = R.id.name;
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                        id = R.id.password;
+                                        REditText rEditText3 = (REditText) ViewBindings.findChildViewById(view, id);
                                         if (rEditText3 != null) {
-                                            id = R$id.privateKey;
-                                            RTextView rTextView2 = (RTextView) r_2.W(view, id);
+                                            id = R.id.privateKey;
+                                            RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, id);
                                             if (rTextView2 != null) {
                                                 // The layout root must be a ConstraintLayout. Any
                                                 // other root type throws ClassCastException here,
@@ -104,14 +103,14 @@ public final class CreationPwdBinding implements a {
      * caller adds the view to a container.
      */
     public static CreationPwdBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.creation_pwd, null, false));
+        return bind(layoutInflater.inflate(R.layout.creation_pwd, null, false));
     }
 
     /**
      * Returns the same root instance that bind received.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

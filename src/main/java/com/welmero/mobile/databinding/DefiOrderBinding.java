@@ -4,47 +4,46 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps only orderId and recyclerView. balance and header must exist in the layout but are not
+ * Keeps only orderId and rv. balance and header must exist in the layout but are not
  * exposed.
  */
-public final class DefiOrderBinding implements a {
+public final class DefiOrderBinding implements ViewBinding {
     public final RTextView orderId;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
     public final ConstraintLayout root;
 
     public DefiOrderBinding(ConstraintLayout constraintLayout, RTextView rTextView, RecyclerView recyclerView) {
         this.root = constraintLayout;
         this.orderId = rTextView;
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 
     /**
-     * Field names differ from ids: orderId comes from R$id.id and recyclerView from R$id.rv.
+     * orderId comes from R.id.id and rv from R.id.rv.
      * Renaming either id breaks its lookup here. id always holds the view being checked, so the
      * exception reports the first one missing.
      */
     public static DefiOrderBinding bind(View view) {
-        int id = R$id.balance;
-        if (((TextView) r_2.W(view, id)) != null) {
-            id = R$id.header;
-            if (((RConstraintLayout) r_2.W(view, id)) != null) {
-                id = R$id.id;
-                RTextView rTextView = (RTextView) r_2.W(view, id);
+        int id = R.id.balance;
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.header;
+            if (((RConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                id = R.id.id;
+                RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
                 if (rTextView != null) {
-                    id = R$id.rv;
-                    RecyclerView recyclerView = (RecyclerView) r_2.W(view, id);
+                    id = R.id.rv;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new DefiOrderBinding((ConstraintLayout) view, rTextView, recyclerView);
@@ -56,11 +55,11 @@ public final class DefiOrderBinding implements a {
     }
 
     public static DefiOrderBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.defi_order, null, false));
+        return bind(layoutInflater.inflate(R.layout.defi_order, null, false));
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -4,24 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Of the nineteen views the exchange layout must contain, only the two balances and the button are
  * kept. The rest are verified and then dropped.
  */
-public final class ExchangeBinding implements a {
+public final class ExchangeBinding implements ViewBinding {
     public final TextView buyBalance;
-    public final RTextView exchangeButton;
+    public final RTextView exchange;
     public final TextView sellBalance;
     public final ConstraintLayout root;
 
@@ -32,7 +31,7 @@ public final class ExchangeBinding implements a {
     public ExchangeBinding(ConstraintLayout constraintLayout, TextView textView, RTextView rTextView, TextView textView2) {
         this.root = constraintLayout;
         this.buyBalance = textView;
-        this.exchangeButton = rTextView;
+        this.exchange = rTextView;
         this.sellBalance = textView2;
     }
 
@@ -43,49 +42,47 @@ public final class ExchangeBinding implements a {
      * message names buyMax.
      */
     public static ExchangeBinding bind(View view) {
-        int id = R$id.buy;
-        if (((TextView) r_2.W(view, id)) != null) {
-            id = R$id.buyBalance;
-            TextView textView = (TextView) r_2.W(view, id);
+        int id = R.id.buy;
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.buyBalance;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.buyCoinName;
-                if (((TextView) r_2.W(view, id)) != null) {
-                    id = R$id.buyDesc;
-                    if (((TextView) r_2.W(view, id)) != null) {
-                        id = R$id.buyIcon;
-                        if (((ImageFilterView) r_2.W(view, id)) != null) {
-                            id = R$id.buyLayout;
-                            if (((RConstraintLayout) r_2.W(view, id)) != null) {
-                                id = R$id.buyMax;
-                                if (((TextView) r_2.W(view, id)) != null) {
-                                    id = R$id.buyPrice;
-                                    if (((TextView) r_2.W(view, id)) != null) {
-                                        id = R$id.exchange;
-                                        // exchangeButton is read from R$id.exchange, not from an
-                                        // id of the same name.
-                                        RTextView rTextView = (RTextView) r_2.W(view, id);
+                id = R.id.buyCoinName;
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                    id = R.id.buyDesc;
+                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                        id = R.id.buyIcon;
+                        if (((ImageFilterView) ViewBindings.findChildViewById(view, id)) != null) {
+                            id = R.id.buyLayout;
+                            if (((RConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                id = R.id.buyMax;
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                    id = R.id.buyPrice;
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                        id = R.id.exchange;
+                                        RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
                                         if (rTextView != null) {
-                                            id = R$id.exchangeRate;
-                                            if (((TextView) r_2.W(view, id)) != null) {
-                                                id = R$id.icon;
-                                                if (((ImageFilterView) r_2.W(view, id)) != null) {
-                                                    id = R$id.ivExchange;
-                                                    if (((ImageFilterView) r_2.W(view, id)) != null) {
-                                                        id = R$id.sell;
-                                                        if (((TextView) r_2.W(view, id)) != null) {
-                                                            id = R$id.sellBalance;
-                                                            TextView textView2 = (TextView) r_2.W(view, id);
+                                            id = R.id.exchangeRate;
+                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                id = R.id.icon;
+                                                if (((ImageFilterView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                    id = R.id.ivExchange;
+                                                    if (((ImageFilterView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                        id = R.id.sell;
+                                                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                            id = R.id.sellBalance;
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView2 != null) {
-                                                                id = R$id.sellCoinName;
-                                                                if (((TextView) r_2.W(view, id)) != null) {
-                                                                    id = R$id.sellDesc;
-                                                                    if (((TextView) r_2.W(view, id)) != null) {
-                                                                        id = R$id.sellLayout;
-                                                                        if (((RConstraintLayout) r_2.W(view, id)) != null) {
-                                                                            id = R$id.sellMax;
-                                                                            if (((TextView) r_2.W(view, id)) != null) {
-                                                                                id = R$id.sellPrice;
-                                                                                if (((TextView) r_2.W(view, id)) != null) {
+                                                                id = R.id.sellCoinName;
+                                                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                    id = R.id.sellDesc;
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                        id = R.id.sellLayout;
+                                                                        if (((RConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                            id = R.id.sellMax;
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                                id = R.id.sellPrice;
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                     // Throws ClassCastException if the layout root is
                                                                                     // any type other than ConstraintLayout.
                                                                                     return new ExchangeBinding((ConstraintLayout) view, textView, rTextView, textView2);
@@ -116,11 +113,11 @@ public final class ExchangeBinding implements a {
      * attaches it.
      */
     public static ExchangeBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.exchange, null, false));
+        return bind(layoutInflater.inflate(R.layout.exchange, null, false));
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -4,22 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 import com.ruffian.library.widget.RTextView;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the google_key layout. title must be present but is not kept.
  */
-public final class GoogleKeyBinding implements a {
+public final class GoogleKeyBinding implements ViewBinding {
     public final ImageFilterView back;
-    public final RTextView copyButton;
+    public final RTextView copy;
     public final RTextView mnemonic;
     public final ImageFilterView qrCode;
     public final ConstraintLayout root;
@@ -27,31 +26,31 @@ public final class GoogleKeyBinding implements a {
     public GoogleKeyBinding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, RTextView rTextView, RTextView rTextView2, ImageFilterView imageFilterView2) {
         this.root = constraintLayout;
         this.back = imageFilterView;
-        this.copyButton = rTextView;
+        this.copy = rTextView;
         this.mnemonic = rTextView2;
         this.qrCode = imageFilterView2;
     }
 
     /**
-     * copyButton is read from R$id.copy and qrCode from R$id.qrcode, so field and id names differ.
+     * copy is read from R.id.copy and qrCode from R.id.qrcode.
      * id is set before each lookup, so a failure reports the first absent view. title is checked
      * last.
      */
     public static GoogleKeyBinding bind(View view) {
-        int id = R$id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) r_2.W(view, id);
+        int id = R.id.back;
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
         if (imageFilterView != null) {
-            id = R$id.copy;
-            RTextView rTextView = (RTextView) r_2.W(view, id);
+            id = R.id.copy;
+            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
             if (rTextView != null) {
-                id = R$id.mnemonic;
-                RTextView rTextView2 = (RTextView) r_2.W(view, id);
+                id = R.id.mnemonic;
+                RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, id);
                 if (rTextView2 != null) {
-                    id = R$id.qrcode;
-                    ImageFilterView imageFilterView2 = (ImageFilterView) r_2.W(view, id);
+                    id = R.id.qrcode;
+                    ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, id);
                     if (imageFilterView2 != null) {
-                        id = R$id.title;
-                        if (((TextView) r_2.W(view, id)) != null) {
+                        id = R.id.title;
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             // Throws ClassCastException if the layout root is not a
                             // ConstraintLayout.
                             return new GoogleKeyBinding((ConstraintLayout) view, imageFilterView, rTextView, rTextView2, imageFilterView2);
@@ -64,11 +63,11 @@ public final class GoogleKeyBinding implements a {
     }
 
     public static GoogleKeyBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.google_key, null, false));
+        return bind(layoutInflater.inflate(R.layout.google_key, null, false));
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -4,22 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RTextView;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike most bindings here, the root is an RConstraintLayout. The layout's top element must be
  * that type or the cast in bind throws ClassCastException.
  */
-public final class GoogleSecretPopupBinding implements a {
+public final class GoogleSecretPopupBinding implements ViewBinding {
     public final ImageFilterView close;
     public final RTextView confirm;
     public final REditText googleCaptchaInput;
@@ -43,24 +42,24 @@ public final class GoogleSecretPopupBinding implements a {
      * id keeps that view's id for the message.
      */
     public static GoogleSecretPopupBinding bind(View view) {
-        int id = R$id.close;
-        ImageFilterView imageFilterView = (ImageFilterView) r_2.W(view, id);
+        int id = R.id.close;
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
         if (imageFilterView != null) {
-            id = R$id.confirm;
-            RTextView rTextView = (RTextView) r_2.W(view, id);
+            id = R.id.confirm;
+            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
             if (rTextView != null) {
-                id = R$id.googleCaptchaInput;
-                REditText rEditText = (REditText) r_2.W(view, id);
+                id = R.id.googleCaptchaInput;
+                REditText rEditText = (REditText) ViewBindings.findChildViewById(view, id);
                 if (rEditText != null) {
-                    id = R$id.label1;
-                    if (((TextView) r_2.W(view, id)) != null) {
-                        id = R$id.label2;
-                        if (((TextView) r_2.W(view, id)) != null) {
-                            id = R$id.secretInput;
-                            REditText rEditText2 = (REditText) r_2.W(view, id);
+                    id = R.id.label1;
+                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                        id = R.id.label2;
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                            id = R.id.secretInput;
+                            REditText rEditText2 = (REditText) ViewBindings.findChildViewById(view, id);
                             if (rEditText2 != null) {
-                                id = R$id.title;
-                                if (((TextView) r_2.W(view, id)) != null) {
+                                id = R.id.title;
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     return new GoogleSecretPopupBinding((RConstraintLayout) view, imageFilterView, rTextView, rEditText, rEditText2);
                                 }
                             }
@@ -73,15 +72,15 @@ public final class GoogleSecretPopupBinding implements a {
     }
 
     /**
-     * No parent is passed, so the caller must attach a() itself. The root's layout attributes only
+     * No parent is passed, so the caller must attach getRoot() itself. The root's layout attributes only
      * take effect once it is attached.
      */
     public static GoogleSecretPopupBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.google_secret_popup, null, false));
+        return bind(layoutInflater.inflate(R.layout.google_secret_popup, null, false));
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -4,16 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemAssetBinding implements a {
+public final class ItemAssetBinding implements ViewBinding {
     public final TextView balance;
     public final TextView converted;
     public final ImageFilterView logo;
@@ -36,24 +35,24 @@ public final class ItemAssetBinding implements a {
     }
 
     public static ItemAssetBinding bind(View view) {
-        int id = R$id.balance;
-        TextView textView = (TextView) r_2.W(view, id);
+        int id = R.id.balance;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.converted;
-            TextView textView2 = (TextView) r_2.W(view, id);
+            id = R.id.converted;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 // The root cast sits between lookups. A root that is not a ConstraintLayout throws
                 // ClassCastException here, after balance and converted are found but before logo,
                 // qty and title are checked.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                id = R$id.logo;
-                ImageFilterView imageFilterView = (ImageFilterView) r_2.W(view, id);
+                id = R.id.logo;
+                ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
                 if (imageFilterView != null) {
-                    id = R$id.qty;
-                    TextView textView3 = (TextView) r_2.W(view, id);
+                    id = R.id.qty;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
-                        id = R$id.title;
-                        TextView textView4 = (TextView) r_2.W(view, id);
+                        id = R.id.title;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView4 != null) {
                             return new ItemAssetBinding(textView, textView2, textView3, textView4, imageFilterView, constraintLayout);
                         }
@@ -66,11 +65,11 @@ public final class ItemAssetBinding implements a {
     }
 
     public static ItemAssetBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.item_asset, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_asset, null, false));
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

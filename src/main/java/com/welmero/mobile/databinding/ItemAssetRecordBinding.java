@@ -4,16 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemAssetRecordBinding implements a {
+public final class ItemAssetRecordBinding implements ViewBinding {
     public final TextView converted;
     public final ImageFilterView icon;
     public final ConstraintLayout root;
@@ -36,23 +35,23 @@ public final class ItemAssetRecordBinding implements a {
     }
 
     public static ItemAssetRecordBinding bind(View view) {
-        int id = R$id.converted;
-        TextView textView = (TextView) r_2.W(view, id);
+        int id = R.id.converted;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.icon;
-            ImageFilterView imageFilterView = (ImageFilterView) r_2.W(view, id);
+            id = R.id.icon;
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
             if (imageFilterView != null) {
                 // The cast runs after converted and icon are found. A root of another type throws
                 // ClassCastException before subtitle, title and value are checked.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                id = R$id.subtitle;
-                TextView textView2 = (TextView) r_2.W(view, id);
+                id = R.id.subtitle;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    id = R$id.title;
-                    TextView textView3 = (TextView) r_2.W(view, id);
+                    id = R.id.title;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
-                        id = R$id.value;
-                        TextView textView4 = (TextView) r_2.W(view, id);
+                        id = R.id.value;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView4 != null) {
                             return new ItemAssetRecordBinding(textView, textView2, textView3, textView4, imageFilterView, constraintLayout);
                         }
@@ -69,11 +68,11 @@ public final class ItemAssetRecordBinding implements a {
      * inflated this way.
      */
     public static ItemAssetRecordBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.item_asset_record, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_asset_record, null, false));
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

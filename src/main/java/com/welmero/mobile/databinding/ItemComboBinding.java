@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemComboBinding implements a {
+public final class ItemComboBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemComboBinding(ConstraintLayout constraintLayout) {
@@ -28,11 +28,11 @@ public final class ItemComboBinding implements a {
     }
 
     public static ItemComboBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.item_combo, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_combo, null, false));
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -4,16 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemExchangeBinding implements a {
+public final class ItemExchangeBinding implements ViewBinding {
     public final TextView balance;
     public final ImageFilterView logo;
     public final ConstraintLayout root;
@@ -31,17 +30,17 @@ public final class ItemExchangeBinding implements a {
     }
 
     public static ItemExchangeBinding bind(View view) {
-        int id = R$id.balance;
-        TextView textView = (TextView) r_2.W(view, id);
+        int id = R.id.balance;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             // The cast sits between lookups. A wrong root type fails after balance is found but
             // before logo and title are checked.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            id = R$id.logo;
-            ImageFilterView imageFilterView = (ImageFilterView) r_2.W(view, id);
+            id = R.id.logo;
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
             if (imageFilterView != null) {
-                id = R$id.title;
-                TextView textView2 = (TextView) r_2.W(view, id);
+                id = R.id.title;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new ItemExchangeBinding(constraintLayout, textView, imageFilterView, textView2);
                 }
@@ -52,11 +51,11 @@ public final class ItemExchangeBinding implements a {
     }
 
     public static ItemExchangeBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.item_exchange, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_exchange, null, false));
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

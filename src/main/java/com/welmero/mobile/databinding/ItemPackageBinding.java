@@ -18,17 +18,17 @@ import com.ruffian.library.widget.RView;
  * three guidelines are required but not exposed.
  */
 public final class ItemPackageBinding implements ViewBinding {
-    public final RConstraintLayout rootView;
+    public final RConstraintLayout container;
 
-    public final TextView coin;
+    public final TextView nameView;
 
-    public final TextView dayProfit;
+    public final TextView minRateView;
 
-    public final ImageFilterView icon;
+    public final ImageFilterView bagView;
 
-    public final TextView monthProfit;
+    public final TextView maxRateView;
 
-    public final TextView qty;
+    public final TextView rangeView;
 
     public final RView scrim;
 
@@ -39,18 +39,18 @@ public final class ItemPackageBinding implements ViewBinding {
     public ItemPackageBinding(RConstraintLayout rootView, TextView coin,
             TextView dayProfit, ImageFilterView icon,
             TextView monthProfit, TextView qty, RView scrim) {
-        this.rootView = rootView;
-        this.coin = coin;
-        this.dayProfit = dayProfit;
-        this.icon = icon;
-        this.monthProfit = monthProfit;
-        this.qty = qty;
+        this.container = rootView;
+        this.nameView = coin;
+        this.minRateView = dayProfit;
+        this.bagView = icon;
+        this.maxRateView = monthProfit;
+        this.rangeView = qty;
         this.scrim = scrim;
     }
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return container;
     }
 
     /**

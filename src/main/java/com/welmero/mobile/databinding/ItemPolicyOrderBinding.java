@@ -11,7 +11,7 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
 /**
- * Holds the child views of R.layout.item_policy_order. rootView and rootLayout always refer to the
+ * Holds the child views of R.layout.item_policy_order. rootView and itemView always refer to the
  * same object.
  */
 public final class ItemPolicyOrderBinding implements ViewBinding {
@@ -26,7 +26,7 @@ public final class ItemPolicyOrderBinding implements ViewBinding {
     /**
      * This is the root itself, not a child. bind passes the cast root for both this and rootView.
      */
-    public final RConstraintLayout rootLayout;
+    public final RConstraintLayout itemView;
 
     public final RTextView money;
 
@@ -44,7 +44,7 @@ public final class ItemPolicyOrderBinding implements ViewBinding {
         this.acc = acc;
         this.button = button;
         this.datetime = datetime;
-        this.rootLayout = rootLayout;
+        this.itemView = rootLayout;
         this.money = money;
         this.state = state;
     }
@@ -119,7 +119,7 @@ public final class ItemPolicyOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // rootView is cast again for the first argument, so rootView and rootLayout end up the
+            // rootView is cast again for the first argument, so rootView and itemView end up the
             // same instance.
             return new ItemPolicyOrderBinding((RConstraintLayout) rootView, acc, button, datetime,
                     rootLayout, money, state);

@@ -12,21 +12,20 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.welmero.mobile.R;
 
 /**
- * Holds the child views of R.layout.market. The field viewPager is filled from the view with ID
- * vp.
+ * Holds the child views of R.layout.market. The field vp is filled from the view with ID vp.
  */
 public final class MarketBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final DslTabLayout indicator;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp;
 
     public MarketBinding(ConstraintLayout rootView, DslTabLayout indicator,
             ViewPager2 viewPager) {
         this.rootView = rootView;
         this.indicator = indicator;
-        this.viewPager = viewPager;
+        this.vp = viewPager;
     }
 
     @Override

@@ -19,12 +19,12 @@ import com.welmero.mobile.R;
 public final class MarketListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     public MarketListBinding(ConstraintLayout rootView,
             RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 
     @Override
@@ -83,7 +83,6 @@ public final class MarketListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // rv is the view stored as recyclerView.
             id = R.id.rv;
             RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {

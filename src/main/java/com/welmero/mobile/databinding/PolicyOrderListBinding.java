@@ -4,29 +4,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of policy_order_list. All four fields are non-null after bind returns.
  */
-public final class PolicyOrderListBinding implements a {
-    public final ImageFilterView backView;
+public final class PolicyOrderListBinding implements ViewBinding {
+    public final ImageFilterView back;
     public final ConstraintLayout rootView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
     public final TextView titleView;
 
     public PolicyOrderListBinding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, RecyclerView recyclerView, TextView textView) {
         this.rootView = constraintLayout;
-        this.backView = imageFilterView;
-        this.recyclerView = recyclerView;
+        this.back = imageFilterView;
+        this.rv = recyclerView;
         this.titleView = textView;
     }
 
@@ -35,29 +34,29 @@ public final class PolicyOrderListBinding implements a {
      * of these IDs throws ClassCastException instead of the missing-view exception.
      */
     public static PolicyOrderListBinding bind(View view) {
-        int i9 = R$id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) r_2.W(view, i9);
+        int i9 = R.id.back;
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
         if (imageFilterView != null) {
-            i9 = R$id.rv;
-            RecyclerView recyclerView = (RecyclerView) r_2.W(view, i9);
+            i9 = R.id.rv;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i9);
             if (recyclerView != null) {
-                TextView textView = (TextView) r_2.W(view, R$id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView != null) {
                     return new PolicyOrderListBinding((ConstraintLayout) view, imageFilterView, recyclerView, textView);
                 }
                 // title is looked up by its ID directly, so i9 still holds rv until here.
-                i9 = R$id.title;
+                i9 = R.id.title;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
     }
 
     public static PolicyOrderListBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.policy_order_list, null, false));
+        return bind(layoutInflater.inflate(R.layout.policy_order_list, null, false));
     }
 
     @Override // i1.a
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

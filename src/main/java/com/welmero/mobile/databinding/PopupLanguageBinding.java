@@ -4,26 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is an RLinearLayout, so if the layout's root becomes another type, the cast in
  * bind fails.
  */
-public final class PopupLanguageBinding implements a {
+public final class PopupLanguageBinding implements ViewBinding {
     public final RLinearLayout rootView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     public PopupLanguageBinding(RLinearLayout rLinearLayout, RecyclerView recyclerView) {
         this.rootView = rLinearLayout;
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 
     /**
@@ -31,23 +30,23 @@ public final class PopupLanguageBinding implements a {
      * that ID.
      */
     public static PopupLanguageBinding bind(View view) {
-        int i9 = R$id.rv;
-        RecyclerView recyclerView = (RecyclerView) r_2.W(view, i9);
+        int i9 = R.id.rv;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i9);
         if (recyclerView != null) {
-            if (((TextView) r_2.W(view, R$id.title)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                 return new PopupLanguageBinding((RLinearLayout) view, recyclerView);
             }
-            i9 = R$id.title;
+            i9 = R.id.title;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
     }
 
     public static PopupLanguageBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.popup_language, null, false));
+        return bind(layoutInflater.inflate(R.layout.popup_language, null, false));
     }
 
     @Override // i1.a
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -4,28 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * label and name must exist for bind to succeed, but they are not stored.
  */
-public final class RecordsBinding implements a {
-    public final PageRefreshLayout refreshLayout;
-    public final RecyclerView recyclerView;
+public final class RecordsBinding implements ViewBinding {
+    public final PageRefreshLayout refresh;
+    public final RecyclerView rv;
     public final ConstraintLayout rootView;
 
     public RecordsBinding(ConstraintLayout constraintLayout, PageRefreshLayout pageRefreshLayout, RecyclerView recyclerView) {
         this.rootView = constraintLayout;
-        this.refreshLayout = pageRefreshLayout;
-        this.recyclerView = recyclerView;
+        this.refresh = pageRefreshLayout;
+        this.rv = recyclerView;
     }
 
     /**
@@ -33,15 +32,15 @@ public final class RecordsBinding implements a {
      * ID without a later assignment.
      */
     public static RecordsBinding bind(View view) {
-        int i9 = R$id.label;
-        if (((TextView) r_2.W(view, i9)) != null) {
-            i9 = R$id.name;
-            if (((TextView) r_2.W(view, i9)) != null) {
-                i9 = R$id.refresh;
-                PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) r_2.W(view, i9);
+        int i9 = R.id.label;
+        if (((TextView) ViewBindings.findChildViewById(view, i9)) != null) {
+            i9 = R.id.name;
+            if (((TextView) ViewBindings.findChildViewById(view, i9)) != null) {
+                i9 = R.id.refresh;
+                PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(view, i9);
                 if (pageRefreshLayout != null) {
-                    i9 = R$id.rv;
-                    RecyclerView recyclerView = (RecyclerView) r_2.W(view, i9);
+                    i9 = R.id.rv;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i9);
                     if (recyclerView != null) {
                         // The root must be a ConstraintLayout, refresh a PageRefreshLayout and rv
                         // a RecyclerView. Otherwise the casts throw ClassCastException.
@@ -54,11 +53,11 @@ public final class RecordsBinding implements a {
     }
 
     public static RecordsBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.records, null, false));
+        return bind(layoutInflater.inflate(R.layout.records, null, false));
     }
 
     @Override // i1.a
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -4,31 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bottom, divider and title must exist but are not stored. Only cancel, confirm and pwdInput are
  * kept alongside the root.
  */
-public final class RedeemOrderPopupBinding implements a {
-    public final RTextView cancelView;
-    public final RTextView confirmView;
+public final class RedeemOrderPopupBinding implements ViewBinding {
+    public final RTextView cancel;
+    public final RTextView confirm;
     public final REditText pwdInputView;
     public final RConstraintLayout rootView;
 
     public RedeemOrderPopupBinding(RConstraintLayout rConstraintLayout, RTextView rTextView, RTextView rTextView2, REditText rEditText) {
         this.rootView = rConstraintLayout;
-        this.cancelView = rTextView;
-        this.confirmView = rTextView2;
+        this.cancel = rTextView;
+        this.confirm = rTextView2;
         this.pwdInputView = rEditText;
     }
 
@@ -37,27 +36,27 @@ public final class RedeemOrderPopupBinding implements a {
      * NullPointerException for the first absent one.
      */
     public static RedeemOrderPopupBinding bind(View view) {
-        int i9 = R$id.bottom;
-        if (((RLinearLayout) r_2.W(view, i9)) != null) {
-            i9 = R$id.cancel;
-            RTextView rTextView = (RTextView) r_2.W(view, i9);
+        int i9 = R.id.bottom;
+        if (((RLinearLayout) ViewBindings.findChildViewById(view, i9)) != null) {
+            i9 = R.id.cancel;
+            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, i9);
             if (rTextView != null) {
-                i9 = R$id.confirm;
-                RTextView rTextView2 = (RTextView) r_2.W(view, i9);
+                i9 = R.id.confirm;
+                RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, i9);
                 if (rTextView2 != null) {
                     // divider is not cast, so any view type under that ID passes this check.
-                    if (r_2.W(view, R$id.divider) == null) {
-                        i9 = R$id.divider;
+                    if (ViewBindings.findChildViewById(view, R.id.divider) == null) {
+                        i9 = R.id.divider;
                     } else {
-                        i9 = R$id.pwdInput;
-                        REditText rEditText = (REditText) r_2.W(view, i9);
+                        i9 = R.id.pwdInput;
+                        REditText rEditText = (REditText) ViewBindings.findChildViewById(view, i9);
                         if (rEditText != null) {
-                            if (((TextView) r_2.W(view, R$id.title)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                 return new RedeemOrderPopupBinding((RConstraintLayout) view, rTextView, rTextView2, rEditText);
                             }
                             // i9 still holds pwdInput here, so this assignment is needed for the
                             // message to name title.
-                            i9 = R$id.title;
+                            i9 = R.id.title;
                         }
                     }
                 }
@@ -67,11 +66,11 @@ public final class RedeemOrderPopupBinding implements a {
     }
 
     public static RedeemOrderPopupBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.redeem_order_popup, null, false));
+        return bind(layoutInflater.inflate(R.layout.redeem_order_popup, null, false));
     }
 
     @Override // i1.a
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

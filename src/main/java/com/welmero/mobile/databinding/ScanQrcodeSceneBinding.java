@@ -6,58 +6,56 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-import com.welmero.mobile.R$id;
-import com.welmero.mobile.R$layout;
+import com.welmero.mobile.R;
 
-import i1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constructor arguments follow the ID check order, not field order: the ZXingView comes before the
  * TextView.
  */
-public final class ScanQrcodeSceneBinding implements a {
+public final class ScanQrcodeSceneBinding implements ViewBinding {
     public final FrameLayout backLayout;
-    public final ImageView photoAlbumView;
+    public final ImageView ivPhotoAlbum;
     public final ConstraintLayout rootView;
-    public final TextView photoAlbumText;
+    public final TextView tvPhotoAlbum;
     public final ZXingView qrCodeView;
 
     public ScanQrcodeSceneBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ZXingView zXingView, TextView textView) {
         this.rootView = constraintLayout;
         this.backLayout = frameLayout;
-        this.photoAlbumView = imageView;
+        this.ivPhotoAlbum = imageView;
         this.qrCodeView = zXingView;
-        this.photoAlbumText = textView;
+        this.tvPhotoAlbum = textView;
     }
 
     /**
-     * Checks backLayout, ivPhotoAlbum, qrCodeView, tvPhotoAlbum, then tvTitle. ivPhotoAlbum is
-     * stored as photoAlbumView and tvPhotoAlbum as photoAlbumText.
+     * Checks backLayout, ivPhotoAlbum, qrCodeView, tvPhotoAlbum, then tvTitle.
      */
     public static ScanQrcodeSceneBinding bind(View view) {
-        int i9 = R$id.backLayout;
-        FrameLayout frameLayout = (FrameLayout) r_2.W(view, i9);
+        int i9 = R.id.backLayout;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i9);
         if (frameLayout != null) {
-            i9 = R$id.ivPhotoAlbum;
-            ImageView imageView = (ImageView) r_2.W(view, i9);
+            i9 = R.id.ivPhotoAlbum;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i9);
             if (imageView != null) {
-                i9 = R$id.qrCodeView;
-                ZXingView zXingView = (ZXingView) r_2.W(view, i9);
+                i9 = R.id.qrCodeView;
+                ZXingView zXingView = (ZXingView) ViewBindings.findChildViewById(view, i9);
                 if (zXingView != null) {
-                    i9 = R$id.tvPhotoAlbum;
-                    TextView textView = (TextView) r_2.W(view, i9);
+                    i9 = R.id.tvPhotoAlbum;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i9);
                     if (textView != null) {
                         // tvTitle is only checked for presence and not kept, so i9 is set
                         // afterwards to name it in the exception.
-                        if (((TextView) r_2.W(view, R$id.tvTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                             return new ScanQrcodeSceneBinding((ConstraintLayout) view, frameLayout, imageView, zXingView, textView);
                         }
-                        i9 = R$id.tvTitle;
+                        i9 = R.id.tvTitle;
                     }
                 }
             }
@@ -66,11 +64,11 @@ public final class ScanQrcodeSceneBinding implements a {
     }
 
     public static ScanQrcodeSceneBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R$layout.scan_qrcode_scene, null, false));
+        return bind(layoutInflater.inflate(R.layout.scan_qrcode_scene, null, false));
     }
 
     @Override // i1.a
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,13 +13,13 @@ import com.welmero.mobile.R;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are set once in the constructor and never reassigned; getRoot returns the
  * ConstraintLayout root of sign_in.
  */
-public final class SignInBinding implements RootViewBinding {
+public final class SignInBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView chevron;
@@ -69,49 +69,49 @@ public final class SignInBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.chevron;
-      ImageView chevron = (ImageView) r_2.W(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.creation;
-      RTextView creation = (RTextView) r_2.W(rootView, id);
+      RTextView creation = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (creation == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageFilterView icon = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView icon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.importing;
-      RTextView importing = (RTextView) r_2.W(rootView, id);
+      RTextView importing = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (importing == null) {
         break missingId;
       }
 
       id = R.id.language;
-      RLinearLayout language = (RLinearLayout) r_2.W(rootView, id);
+      RLinearLayout language = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;
       }
 
       id = R.id.languageText;
-      TextView languageText = (TextView) r_2.W(rootView, id);
+      TextView languageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageText == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageFilterView logo = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView logo = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) r_2.W(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -12,24 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmero.mobile.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the back button and the list are kept; the other checked views are required but not
  * exposed.
  */
-public final class TeamBinding implements RootViewBinding {
+public final class TeamBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageFilterView back;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   public TeamBinding(ConstraintLayout rootView, ImageFilterView back,
       RecyclerView recyclerView) {
     this.rootView = rootView;
     this.back = back;
-    this.recyclerView = recyclerView;
+    this.rv = recyclerView;
   }
 
   @Override
@@ -50,62 +50,61 @@ public final class TeamBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.achievement;
-      TextView achievement = (TextView) r_2.W(rootView, id);
+      TextView achievement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achievement == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageFilterView back = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.level;
-      TextView level = (TextView) r_2.W(rootView, id);
+      TextView level = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = (TextView) r_2.W(rootView, id);
+      TextView num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.numGuideline;
-      Guideline numGuideline = (Guideline) r_2.W(rootView, id);
+      Guideline numGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (numGuideline == null) {
         break missingId;
       }
 
       id = R.id.participateNum;
-      TextView participateNum = (TextView) r_2.W(rootView, id);
+      TextView participateNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (participateNum == null) {
         break missingId;
       }
 
       id = R.id.participateNumGuideline;
-      Guideline participateNumGuideline = (Guideline) r_2.W(rootView, id);
+      Guideline participateNumGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (participateNumGuideline == null) {
         break missingId;
       }
 
-      // The layout id is rv, but the view is stored in the recyclerView field.
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) r_2.W(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      ConstraintLayout tab = (ConstraintLayout) r_2.W(rootView, id);
+      ConstraintLayout tab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) r_2.W(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.welmero.mobile.R;
@@ -12,13 +12,13 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.REditText;
 import com.ruffian.library.widget.RTextView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings, the root is an RConstraintLayout, so the popup layout's root tag must
  * be that type.
  */
-public final class TwoFactorAuthPopupBinding implements RootViewBinding {
+public final class TwoFactorAuthPopupBinding implements ViewBinding {
   public final RConstraintLayout rootView;
 
   public final ImageFilterView close;
@@ -57,43 +57,43 @@ public final class TwoFactorAuthPopupBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      ImageFilterView close = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView close = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      RTextView confirm = (RTextView) r_2.W(rootView, id);
+      RTextView confirm = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.googleCaptchaInput;
-      REditText googleCaptchaInput = (REditText) r_2.W(rootView, id);
+      REditText googleCaptchaInput = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (googleCaptchaInput == null) {
         break missingId;
       }
 
       id = R.id.label1;
-      TextView label1 = (TextView) r_2.W(rootView, id);
+      TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label2;
-      TextView label2 = (TextView) r_2.W(rootView, id);
+      TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.pwdInput;
-      REditText pwdInput = (REditText) r_2.W(rootView, id);
+      REditText pwdInput = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (pwdInput == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) r_2.W(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,26 +15,26 @@ import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes twelve views plus the root; header, title and toolbox are required by bind but kept by
  * no field.
  */
-public final class WalletBinding implements RootViewBinding {
+public final class WalletBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView balance;
 
   public final RLinearLayout exchange;
 
-  public final RTextView idText;
+  public final RTextView id;
 
   public final RLinearLayout receive;
 
   public final SmartRefreshLayout refresh;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   public final RLinearLayout send;
 
@@ -58,10 +58,10 @@ public final class WalletBinding implements RootViewBinding {
     this.rootView = rootView;
     this.balance = balance;
     this.exchange = exchange;
-    this.idText = idText;
+    this.id = idText;
     this.receive = receive;
     this.refresh = refresh;
-    this.recyclerView = recyclerView;
+    this.rv = recyclerView;
     this.send = send;
     this.share = share;
     this.telegram = telegram;
@@ -91,94 +91,92 @@ public final class WalletBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.balance;
-      TextView balance = (TextView) r_2.W(rootView, id);
+      TextView balance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.exchange;
-      RLinearLayout exchange = (RLinearLayout) r_2.W(rootView, id);
+      RLinearLayout exchange = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exchange == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RConstraintLayout header = (RConstraintLayout) r_2.W(rootView, id);
+      RConstraintLayout header = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      // The layout id is named id, and the view is stored as idText.
       id = R.id.id;
-      RTextView idText = (RTextView) r_2.W(rootView, id);
+      RTextView idText = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = R.id.receive;
-      RLinearLayout receive = (RLinearLayout) r_2.W(rootView, id);
+      RLinearLayout receive = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receive == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refresh = (SmartRefreshLayout) r_2.W(rootView,
+      SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView,
           id);
       if (refresh == null) {
         break missingId;
       }
 
-      // The layout id is rv, stored in the recyclerView field.
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) r_2.W(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.send;
-      RLinearLayout send = (RLinearLayout) r_2.W(rootView, id);
+      RLinearLayout send = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageFilterView share = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView share = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.telegram;
-      ImageFilterView telegram = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView telegram = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (telegram == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) r_2.W(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbox;
-      RConstraintLayout toolbox = (RConstraintLayout) r_2.W(rootView, id);
+      RConstraintLayout toolbox = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbox == null) {
         break missingId;
       }
 
       id = R.id.twitter;
-      ImageFilterView twitter = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView twitter = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (twitter == null) {
         break missingId;
       }
 
       id = R.id.website;
-      ImageFilterView website = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView website = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      ImageFilterView youtube = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView youtube = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;
       }

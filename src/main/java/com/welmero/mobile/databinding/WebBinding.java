@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.just.agentweb.AgentWebView;
 import com.welmero.mobile.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * webView is filled from the layout id web, not from an id named webView.
  */
-public final class WebBinding implements RootViewBinding {
+public final class WebBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageFilterView back;
@@ -51,19 +51,19 @@ public final class WebBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageFilterView back = (ImageFilterView) r_2.W(rootView, id);
+      ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) r_2.W(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.web;
-      AgentWebView web = (AgentWebView) r_2.W(rootView, id);
+      AgentWebView web = (AgentWebView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }
