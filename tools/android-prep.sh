@@ -85,6 +85,11 @@ for aar in "${ALL[@]}"; do         # test-only AARs (e.g. androidx.test:monitor)
   add_classes "$(unpack "$aar")" "$BUILD/test-classes"
 done
 [ -d "$APP_ASSETS" ] && cp -r "$APP_ASSETS/." "$OUT/assets/"
+# aapt 1 refuses asset names outside ASCII (the agreement texts): keep them out of -A and add them with jar below,
+# which marks their names UTF-8 as the asset lookup needs
+EXTRA_ASSETS=$OUT/extra-assets
+rm -rf "$EXTRA_ASSETS" && mkdir -p "$EXTRA_ASSETS"
+( cd "$OUT" && LC_ALL=C find assets -type f -name '*[! -~]*' -exec cp --parents -t "$EXTRA_ASSETS" {} + -exec rm {} + )
 
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
 "$AAPT" package -f -m --auto-add-overlay \
@@ -92,6 +97,7 @@ EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
   -I "$FRAMEWORK_RES" \
   -J "$GEN" --custom-package "$APP_PACKAGE" ${EXTRA:+--extra-packages "$EXTRA"} \
   -F "$OUT/resources.ap_"
+[ -d "$EXTRA_ASSETS/assets" ] && LC_ALL=C.UTF-8 jar uf "$OUT/resources.ap_" -C "$EXTRA_ASSETS" assets
 
 cat > "$CFG/test_config.properties" <<EOF
 android_merged_manifest=$MANIFEST

@@ -54,7 +54,7 @@ public final class ScanQRCodeListener implements l1.f_2, OnResultCallbackListene
             // compressed copy exists.
             String compressPath = media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath();
             u_2[] properties = ScanQRCodeScene.delegatedProperties;
-            ZXingView zxingView = scene.getBinding().zxingView;
+            ZXingView zxingView = scene.getBinding().qrCodeView;
             zxingView.getClass();
             // Decodes the picked image in the background.
             l1.c_2 task = new l1.c_2(compressPath, zxingView);
