@@ -2,27 +2,37 @@ package app.di;
 
 import com.welmero.mobile.asset.ComboCompanion;
 
-public final class SingletonCImpl implements PopupCallbacks, f5.a, dagger.hilt.android.internal.managers.d_2, j5.a {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class SingletonCImpl implements PopupCallbacks, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
     public final ComboCompanion appModule;
 
-    public final e.a applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     public final SingletonCImpl singletonCImpl = this;
 
-    public k5.a providesClientProvider;
+    public Provider providesClientProvider;
 
-    public k5.a retrofitNetworkDataSourceProvider;
-    public k5.a contextHolderProvider;
-    public k5.a realNetworkExecutorProvider;
-    public k5.a dispatcherProvider;
-    public k5.a networkJsonProvider;
-    public k5.a appUpdateCheckerProvider;
+    public Provider retrofitNetworkDataSourceProvider;
+    public Provider contextHolderProvider;
+    public Provider realNetworkExecutorProvider;
+    public Provider dispatcherProvider;
+    public Provider networkJsonProvider;
+    public Provider appUpdateCheckerProvider;
     /**
      * Both modules are assigned before initialize. Providers read applicationContextModule only
      * when first resolved.
      */
     public SingletonCImpl(ComboCompanion appModule,
-        e.a applicationContextModule) {
+        ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       this.appModule = appModule;
 
@@ -34,14 +44,20 @@ public final class SingletonCImpl implements PopupCallbacks, f5.a, dagger.hilt.a
     private void initialize() {
       // Providers read the fields of this component only inside get(), so the creation order below
       // does not matter as long as nothing calls get() during initialize.
-      this.providesClientProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 2));
+      this.providesClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
 
-      this.contextHolderProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 4));
-      this.dispatcherProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 5));
-      this.realNetworkExecutorProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 3));
-      this.networkJsonProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 6));
-      this.retrofitNetworkDataSourceProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 1));
-      this.appUpdateCheckerProvider = dagger.internal.a.a(new SwitchingProvider(singletonCImpl, 0));
+      this.contextHolderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
+      this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
+      this.realNetworkExecutorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+      this.networkJsonProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
+      this.retrofitNetworkDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+      this.appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+    }
+
+    /** No flag disables Hilt's fragment getContext fix. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
     }
 
 }

@@ -25,8 +25,16 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -34,7 +42,7 @@ import okhttp3.OkHttpClient;
  * One class serves several bindings, and id picks which object get() builds. The ids match the
  * calls in SingletonCImpl.initialize; an id outside 0 to 6 ends in AssertionError.
  */
-public final class SwitchingProvider implements k5.a {
+public final class SwitchingProvider implements Provider {
     public final SingletonCImpl singletonCImpl;
 
     public final int id;
@@ -59,7 +67,7 @@ public final class SwitchingProvider implements k5.a {
         {
           OkHttpClient client = (OkHttpClient) singletonCImpl.providesClientProvider.get();
           NetworkAdapter adapter = (NetworkAdapter) singletonCImpl.realNetworkExecutorProvider.get();
-          kotlinx.serialization.json.b_2 json = (kotlinx.serialization.json.b_2) singletonCImpl.networkJsonProvider.get();
+          Json json = (Json) singletonCImpl.networkJsonProvider.get();
           return (RetrofitNetworkDataSource)new RetrofitNetworkDataSource(client, adapter, json);
         }
 
@@ -67,7 +75,7 @@ public final class SwitchingProvider implements k5.a {
         {
           // The client never uses the context, yet it still fails fast when the application
           // context module holds none, like case 4.
-          if (singletonCImpl.applicationContextModule.a == null) {
+          if (ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule) == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
           RequestInterceptor requestInterceptor = new RequestInterceptor();
@@ -108,12 +116,12 @@ public final class SwitchingProvider implements k5.a {
           OkHttpClient.Builder timeoutBuilder = builder.callTimeout(60L, unit).readTimeout(60L, unit)
               .writeTimeout(60L, unit).connectTimeout(60L, unit);
           // throws when the SSL context could not be created
-          com.blankj.utilcode.util.b_2.j(factory);
+          Intrinsics.checkNotNull(factory);
           // This passes the same trust manager the SSLContext was initialised with.
           OkHttpClient.Builder secureBuilder = timeoutBuilder.sslSocketFactory(factory, trustManager);
-          // Interceptors run in the order they are added: RequestInterceptor first, then x1.a.
+          // Interceptors run in the order they are added: RequestInterceptor first, then the logging one.
           secureBuilder.addInterceptor(requestInterceptor);
-          secureBuilder.addInterceptor(new x1.a());
+          secureBuilder.addInterceptor(new HttpLoggingInterceptor());
           OkHttpClient client = secureBuilder.build();
           if (client == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -128,7 +136,7 @@ public final class SwitchingProvider implements k5.a {
         {
           // A missing application context is reported as a null return from a provider, matching
           // the check in case 2.
-          Context context = singletonCImpl.applicationContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
@@ -136,10 +144,10 @@ public final class SwitchingProvider implements k5.a {
         }
 
         case 5: // com.welmero.mobile.util.DispatcherProvider
-        return (DispatcherProvider)new DispatcherProvider(i0_2.b, i0_2.a, l_2.a);
+        return (DispatcherProvider)new DispatcherProvider(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
 
         case 6: // network json
-        return (kotlinx.serialization.json.b_2)JsonModule.provideJson();
+        return (Json)JsonModule.provideJson();
 
         default: throw new AssertionError(id);
       }

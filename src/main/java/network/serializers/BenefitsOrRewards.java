@@ -18,7 +18,7 @@ public final class BenefitsOrRewards {
      * serializers.
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(BenefitsOrRewardsItemSerializer.INSTANCE), null, null};
-    public final List coinLog;
+    public final List<BenefitsOrRewardsItem> coinLog;
     public final int coinLogNum;
     public final String count;
 

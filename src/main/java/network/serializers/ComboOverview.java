@@ -11,7 +11,7 @@ public final class ComboOverview {
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = { null, new kotlinx.serialization.internal.ArrayListSerializer(ComboSerializer.INSTANCE) };
     public final String coinName;
-    public final List combos;
+    public final List<Combo> combos;
 
     public ComboOverview(int level, String coinName, List combos) {
         // Mask 3 covers both fields, so coinName and combos must both be present.

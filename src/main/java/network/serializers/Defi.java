@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import app.network.wallet.Notice;
+import app.network.wallet.WalletCoin;
 import app.network.wallet.WalletCoinSerializer;
 
 @Serializable
@@ -24,7 +25,7 @@ public final class Defi {
     public final Notice notice;
     public final String zhineng;
     public final BigDecimal userSumUsdt;
-    public final List userMoneyList;
+    public final List<WalletCoin> userMoneyList;
 
     public Defi(int seen, String allBalance, Notice notice, List userMoneyList, BigDecimal userSumUsdt, String zhineng) {
         // every field except userSumUsdt is required

@@ -11,4 +11,7 @@ public final class EmptyPayload {
      */
     public EmptyPayload(int seen) {
     }
+
+    public EmptyPayload() {
+    }
 }

@@ -10,7 +10,7 @@ public final class PolicyOrderDetails {
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = { null, new kotlinx.serialization.internal.ArrayListSerializer(PolicyOrderSerializer.INSTANCE) };
     public final String coinName;
-    public final List list;
+    public final List<PolicyOrder> list;
 
     public PolicyOrderDetails(int level, String coinName, List list) {
         // Mask 3 requires both coinName and list to be present.

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class Teams {
     public static final TeamsCompanion Companion = new TeamsCompanion();
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(TeamSerializer.INSTANCE)};
-    public final List team;
+    public final List<Team> team;
 
     public Teams(int seen, List team) {
         // With a mask of 0 this test is never true, so no element is required.

@@ -15,7 +15,7 @@ public final class ChargeChain {
     public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String coinName;
-    public final List chains;
+    public final List<String> chains;
 
     /**
      * Bit 1 marks coinName and bit 2 marks chains. A missing field gets "" or an empty list.

@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
+import network.serializers.BenefitsOrRewardsItem;
 import network.serializers.BenefitsOrRewardsItemSerializer;
 
 @Serializable
@@ -22,7 +23,7 @@ public final class CoinDetails {
      */
     public final BigDecimal balance;
     public final WalletCoin coinList;
-    public final List coinLog;
+    public final List<BenefitsOrRewardsItem> coinLog;
     public final String coinName;
 
     /**

@@ -4,13 +4,12 @@ import android.app.Application;
 
 import app.di.PopupCallbacks;
 
-import component.GeneratedComponent;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import supplier.PlatformComponentSupplier;
 
-public abstract class Hilt_PlatformApplication extends Application implements GeneratedComponent {
+public abstract class Hilt_PlatformApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new PlatformComponentSupplier(this));
 

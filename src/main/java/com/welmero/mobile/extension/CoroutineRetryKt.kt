@@ -1,6 +1,6 @@
 package com.welmero.mobile.extension
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ fun CoroutineScope.tryLaunch(block: suspend CoroutineScope.() -> Unit) {
         try {
             block()
         } catch (e: Throwable) {
-            g_2.a("network  error:$e")
+            LogUtils.e("network  error:$e")
         }
     }
 }
@@ -51,3 +51,6 @@ suspend fun <T : Any> withRetry(
 
 private fun defaultShouldRetry(cause: Throwable): Boolean =
     cause is HttpException && cause.code() == 429 || cause is IOException
+
+/** [withRetry] with its defaults: three attempts, retrying I/O failures and HTTP 429. */
+suspend fun <T : Any> withDefaultRetry(block: suspend () -> T): T = withRetry(block = block)

@@ -8,8 +8,8 @@ import kotlinx.serialization.json.JsonBuilder
 internal object NetworkModuleProvideJson1 : Function1<JsonBuilder, Unit> {
 
     override fun invoke(json: JsonBuilder) {
-        json.a = true
-        json.h = true
-        json.c = true
+        json.encodeDefaults = true
+        json.coerceInputValues = true
+        json.ignoreUnknownKeys = true
     }
 }

@@ -20,7 +20,7 @@ internal class NetworkApiFactory(
         // Retrofit requires the base URL to end with a slash
         if (baseUrl.isNotEmpty() && !baseUrl.endsWith("/")) baseUrl += "/"
 
-        val client = networkDataSource.okHttpClient
+        val client = networkDataSource.client
         val json   = networkDataSource.json
 
         val mediaType = "application/json".toMediaType()

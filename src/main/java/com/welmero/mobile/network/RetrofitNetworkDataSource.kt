@@ -1,37 +1,312 @@
 package com.welmero.mobile.network
 
-import retrofit2.Response
-import network.serializers.ComboOverview
-import network.serializers.Defi
-import network.serializers.Resource
+import auth.model.NeptuneToken
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.welmero.mobile.network.adaptors.AppDispatchers
+import com.welmero.mobile.network.adaptors.R0
+import kotlinx.serialization.json.Json
+import app.network.market.NetworkMarket
+import network.serializers.Account
+import network.serializers.AppVersion
+import network.serializers.BenefitsOrRewardsItem
+import network.serializers.Combo
+import network.serializers.PolicyOrder
+import network.serializers.EmptyPayload
+import network.serializers.GoogleSecret
+import network.serializers.Teams
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import result.Result
+import result.Result.Failure
+import result.Result.Success
+import retrofit2.Retrofit
+import app.network.wallet.ChargeChain
+import app.network.wallet.CoinDetails
+import app.network.wallet.CoinsFee
 
 /**
- * Each call forwards straight to ApiService and returns Retrofit's Response unchecked, so callers
- * must test isSuccessful and handle a null body.
+ * Every call below returns a Failure unchanged and unwraps the response's data on Success. Most
+ * calls swap null data for an empty default. Calls using !! throw NullPointerException on null
+ * data instead of returning a Failure.
  */
 class RetrofitNetworkDataSource(
-    private val networkApi: ApiService
+    internal val client: OkHttpClient,
+    private val executor: AppDispatchers,
+    internal val json: Json
 ) : NetworkDataSource {
-    suspend fun authentication() = networkApi.authenticate("YOUR_AUTH_KEY")
-    suspend fun captcha() = networkApi.captcha()
-    suspend fun generatePrivateKey() = networkApi.generatePrivateKey()
-    suspend fun defi(): Response<Resource<Defi>> {
-        // The argument is always "3"; callers cannot choose it.
-        return networkApi.defi("3")
+
+    /**
+     * Retrofit rejects a base URL that does not end in a slash, so keep the trailing slash. The
+     * system property welmero.baseUrl, when set, points the app at another server.
+     */
+    internal val baseUrl = System.getProperty("welmero.baseUrl") ?: "https://api.service.example/app/"
+
+    /**
+     * Retrofit is built on the first request, not at construction. By default lazy is
+     * synchronized, so concurrent first calls still get one instance.
+     */
+    internal val networkApi: ApiService by lazy {
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(ApiService::class.java)
     }
 
-    suspend fun combos(
-        coin: String,
-        chainType: Int
-    ): Response<Resource<ComboOverview>> {
-        return networkApi.combos(coin, chainType)
+    override suspend fun walletCharge(chainId: Int) =
+        when (val response = executor.R0 { networkApi.walletCharge(chainId) }) {
+            is Success -> Success(response.value.data ?: ChargeChain())
+            is Failure -> response
+        }
+
+    override suspend fun walletCoin(coinName: String, type: Int) =
+        when (val response = executor.R0 { networkApi.walletCoin(coinName, type) }) {
+            is Success -> Success(response.value.data ?: CoinDetails())
+            is Failure -> response
+        }
+
+    /**
+     * Unlike its neighbours, this passes data through as-is, so callers may receive null.
+     */
+    override suspend fun walletInfo() =
+        when (val response = executor.R0 { networkApi.walletInfo() }) {
+            is Success -> Success(response.value.data)
+            is Failure -> response
+        }
+
+    override suspend fun walletMentionCoin(coinName: String, amount: String) =
+        when (val response = executor.R0 { networkApi.walletMentionCoin(coinName, amount) }) {
+            is Success -> Success(response.value.data ?: CoinsFee())
+            is Failure -> response
+        }
+
+    override suspend fun walletTransferCoin(
+        coinName: String,
+        amount: String,
+        toAddress: String,
+        coinType: String,
+        payPassword: String,
+        googleCode: String
+    ) = when (
+        // The transfer is only sent when the first request succeeds.
+        val response = when (val check = executor.R0 { networkApi.walletTransferCheck(googleCode) }) {
+            is Success -> executor.R0 {
+                // The Google code is checked by the preceding request, the pay password with the
+                // transfer. A failed check is returned as-is, so the caller sees the same Failure
+                // type for either step. A successful check's payload is discarded.
+                networkApi.walletTransferSend(
+                    coinName,
+                    amount,
+                    toAddress,
+                    coinType,
+                    payPassword
+                )
+            }
+            is Failure -> check
+        }
+    ) {
+        is Success -> Success(response.value.data ?: EmptyPayload())
+        is Failure -> response
     }
 
-    suspend fun clickTelegram(): Response<Resource<String>> {
-        return networkApi.clickTelegram()
+    override suspend fun authentication() =
+        when (val response = executor.R0 { networkApi.authentication() }) {
+            is Success -> Success(response.value.data ?: NeptuneToken())
+            is Failure -> response
+        }
+
+    /**
+     * Expects the server to always return data; a null payload throws here.
+     */
+    override suspend fun captcha() =
+        when (val response = executor.R0 { networkApi.captcha() }) {
+            is Success -> Success(response.value.data!!)
+            is Failure -> response
+        }
+
+    override suspend fun clickTelegram() =
+        when (val response = executor.R0 { networkApi.clickTelegram() }) {
+            is Success -> Success(response.value.data ?: "")
+            is Failure -> response
+        }
+
+    override suspend fun clickTwitter() =
+        when (val response = executor.R0 { networkApi.clickTwitter() }) {
+            is Success -> Success(response.value.data ?: "")
+            is Failure -> response
+        }
+
+    /**
+     * A missing data object or combos field both become an empty list.
+     */
+    override suspend fun combos(coinName: String, type: Int): Result<List<Combo>> =
+        when (val response = executor.R0 { networkApi.combos(coinName, type) }) {
+            is Success -> Success(response.value.data?.combos ?: listOf())
+            is Failure -> response
+        }
+
+    override suspend fun defi() =
+        when (val response = executor.R0 { networkApi.defi() }) {
+            is Success -> Success(response.value.data!!)
+            is Failure -> response
+        }
+
+    /**
+     * The returned key comes straight from the response; a null payload throws rather than
+     * yielding a Failure.
+     */
+    override suspend fun generatePrivateKey() =
+        when (val response = executor.R0 { networkApi.generatePrivateKey() }) {
+            is Success -> Success(response.value.data!!)
+            is Failure -> response
+        }
+
+    override suspend fun googleSecret() =
+        when (val response = executor.R0 { networkApi.googleSecret() }) {
+            is Success -> Success(response.value.data ?: GoogleSecret())
+            is Failure -> response
+        }
+
+    override suspend fun googleSecretBind(code: String, secret: String) =
+        when (val response = executor.R0 { networkApi.googleSecretBind(code, secret) }) {
+            is Success -> Success(response.value.data ?: "")
+            is Failure -> response
+        }
+
+    /**
+     * Same unwrapping as googleSecretBind: null data becomes "".
+     */
+    override suspend fun googleSecretVerify(code: String) =
+        when (val response = executor.R0 { networkApi.googleSecretVerify(code = code) }) {
+            is Success -> Success(response.value.data ?: "")
+            is Failure -> response
+        }
+
+    override suspend fun market(): Result<List<NetworkMarket>> =
+        when (val response = executor.R0 { networkApi.market() }) {
+            is Success -> Success(response.value.data?.list ?: listOf())
+            is Failure -> response
+        }
+
+    override suspend fun meAchievement() =
+        when (val response = executor.R0 { networkApi.meAchievement() }) {
+            is Success -> Success(response.value.data ?: Teams())
+            is Failure -> response
+        }
+
+    override suspend fun meAddRecommend(recommendCode: String) =
+        when (val response = executor.R0 { networkApi.meAddRecommend(recommendCode) }) {
+            is Success -> Success(response.value.data ?: "")
+            is Failure -> response
+        }
+
+    override suspend fun meCheckPayPassword(payPassword: String) =
+        when (val response = executor.R0 { networkApi.meCheckPayPassword(payPassword) }) {
+            is Success -> Success(response.value.data ?: "")
+            is Failure -> response
+        }
+
+    override suspend fun meIndex() =
+        when (val response = executor.R0 { networkApi.meIndex() }) {
+            is Success -> Success(response.value.data ?: Account())
+            is Failure -> response
+        }
+
+    override suspend fun meKeys() =
+        when (val response = executor.R0 { networkApi.meKeys() }) {
+            is Success -> Success(response.value.data ?: Account())
+            is Failure -> response
+        }
+
+    override suspend fun orderCombo(
+        coinName: String, comboName: String,
+        amount: String,
+        payPassword: String
+    ) = when (val response = executor.R0 {
+        networkApi.orderCombo(coinName,
+            comboName,
+            amount,
+            payPassword)
+    }) {
+        is Success -> Success(response.value.data ?: "")
+        is Failure -> response
     }
 
-    suspend fun clickTwitter(): Response<Resource<String>> {
-        return networkApi.clickTwitter()
+    override suspend fun policyBenefitsOrRewards(type: Int, coinName: String, page: Int): Result<List<BenefitsOrRewardsItem>> =
+        when (val response = executor.R0 {
+            // The API takes coinName before type, the reverse of this method's parameter order.
+            // Keep the swap if either signature changes.
+            networkApi.policyBenefitsOrRewards(coinName,
+                type,
+                page)
+        }) {
+            is Success -> Success(response.value.data?.coinLog ?: listOf())
+            is Failure -> response
+        }
+
+    override suspend fun policyOrders(type: Int, coinName: String): Result<List<PolicyOrder>> =
+        when (val response = executor.R0 { networkApi.policyOrders(type, coinName) }) {
+            is Success -> Success(response.value.data?.list ?: listOf())
+            is Failure -> response
+        }
+
+    override suspend fun redeem(type: Int, coinName: String) =
+        when (val response = executor.R0 { networkApi.redeem(type, coinName) }) {
+            is Success -> Success(response.value.data ?: "")
+            is Failure -> response
+        }
+
+    override suspend fun registration(
+        username: String,
+        password: String,
+        email: String,
+        code: String
+    ) = when (val response = executor.R0 {
+        // Registration requires data on success; a null payload throws.
+        networkApi.registration(username,
+            password,
+            email,
+            code)
+    }) {
+        is Success -> Success(response.value.data!!)
+        is Failure -> response
     }
+
+    override suspend fun signIn(username: String, password: String) =
+        when (val response = executor.R0 { networkApi.signIn(username, password) }) {
+            is Success -> Success(response.value.data ?: "")
+            is Failure -> response
+        }
+
+    /**
+     * A missing count becomes an empty string, not "0", so callers parsing it as a number must
+     * handle blank input.
+     */
+    override suspend fun sumOfOrderIncoming(coinName: String) =
+        when (val response = executor.R0 { networkApi.sumOfOrderIncoming(coinName) }) {
+            is Success -> Success(response.value.data?.count ?: "")
+            is Failure -> response
+        }
+
+    override suspend fun transferRecords(page: Int) =
+        when (val response = executor.R0 { networkApi.transferRecords(page) }) {
+            is Success -> Success(response.value.data!!)
+            is Failure -> response
+        }
+
+    override suspend fun versions(): Result<List<AppVersion>> =
+        when (val response = executor.R0 { networkApi.versions() }) {
+            is Success -> Success(response.value.data ?: listOf())
+            is Failure -> response
+        }
+
+    /**
+     * Passes data through unmodified, null included, like walletInfo.
+     */
+    override suspend fun walletChain() =
+        when (val response = executor.R0 { networkApi.walletChain() }) {
+            is Success -> Success(response.value.data)
+            is Failure -> response
+        }
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
  * Returns the raw Retrofit Response, so callers must check the HTTP status themselves.
  */
 internal suspend fun RetrofitNetworkDataSource.walletCharge(chainType: Int): Response<Resource<ChargeChain>> {
-    return getNetworkApi().charge(
+    return networkApi.walletCharge(
         chainType
     )
 }

@@ -11,7 +11,7 @@ internal suspend fun RetrofitNetworkDataSource.walletCoin(
     coinName: String,
     chainType: Int
 ): Response<Resource<CoinDetails>> {
-    return getNetworkApi().coin(
+    return networkApi.walletCoin(
         coinName,
         chainType
     )

@@ -6,5 +6,5 @@ import retrofit2.Response
 
 internal suspend fun RetrofitNetworkDataSource.walletInfo(): Response<Resource<NetworkWalletInfo>> {
     // The argument is fixed here, so callers cannot choose it.
-    return getNetworkApi().info("3")
+    return networkApi.walletInfo("3")
 }

@@ -11,7 +11,7 @@ internal suspend fun RetrofitNetworkDataSource.walletMentionCoin(
     coinName: String,
     chainType: String
 ): Response<Resource<CoinsFee>> {
-    return getNetworkApi().mentionCoin(
+    return networkApi.walletMentionCoin(
         coinName,
         chainType
     )

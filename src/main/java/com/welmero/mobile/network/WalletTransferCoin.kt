@@ -14,11 +14,11 @@ internal suspend fun RetrofitNetworkDataSource.walletTransferCoin(
     password: String
 ): Response<Resource<EmptyPayload>> {
     // This finishes before the transfer starts, and if it throws, the transfer is never sent.
-    getNetworkApi().verifyCaptcha(
+    networkApi.walletTransferCheck(
         googleCaptcha
     )
     // Only this response reaches the caller.
-    return getNetworkApi().transfer(
+    return networkApi.walletTransferSend(
         coinSymbol,
         amount,
         chainAddress,

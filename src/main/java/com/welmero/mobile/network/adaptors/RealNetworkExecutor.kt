@@ -3,7 +3,7 @@ package com.welmero.mobile.network.adaptors
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.LogUtils
 import com.welmero.mobile.extension.withDefaultRetry
 import com.welmero.mobile.util.ContextHolder
 import com.welmero.mobile.util.DispatcherProvider
@@ -31,27 +31,27 @@ import retrofit2.Response
 class RealNetworkExecutor(
     val contextHolder: ContextHolder,
     val dispatcherProvider: DispatcherProvider
-) : AppDispatchers {
+) : NetworkAdapter {
 
     /**
      * Any status not listed here, such as 502, 503 or 429, becomes ServerError.
      */
     private fun toErrorResult(response: Response<Any>): Result<Nothing> {
         val errorResult = when (response.code()) {
-            HttpURLConnection.HTTP_BAD_REQUEST -> BadRequest
+            HttpURLConnection.HTTP_BAD_REQUEST -> BadRequest.INSTANCE
             HttpURLConnection.HTTP_UNAUTHORIZED -> Unauthorized
             HttpURLConnection.HTTP_FORBIDDEN -> Forbidden
-            HttpURLConnection.HTTP_NOT_FOUND -> NotFound
-            HttpURLConnection.HTTP_CONFLICT -> ConflictError
+            HttpURLConnection.HTTP_NOT_FOUND -> NotFound.INSTANCE
+            HttpURLConnection.HTTP_CONFLICT -> ConflictError.INSTANCE
             HttpURLConnection.HTTP_INTERNAL_ERROR -> InternalServerError
-            else -> ServerError
+            else -> ServerError.INSTANCE
         }
         return Result.Failure(errorResult)
     }
 
-    suspend fun performRequest(
+    override suspend fun performRequest(
         call: suspend () -> Response<Any>,
-        defaultValue: Any? = null
+        defaultValue: Any?
     ): Result<Any?> {
         // With no active network, or one without these transports, the call is never made and
         // NetworkUnavailable is returned without retrying.
@@ -86,7 +86,7 @@ class RealNetworkExecutor(
                         Result.Success(it)
                     } ?: defaultValue?.let {
                         Result.Success(it)
-                    } ?: Result.Failure(EmptyResponseBody)
+                    } ?: Result.Failure(EmptyResponseBody.INSTANCE)
                 } else {
                     toErrorResult(response)
                 }
@@ -105,7 +105,7 @@ class RealNetworkExecutor(
                 is Result.Success -> {
                     // Bodies that are not a Resource, including defaultValue, pass through
                     // unchanged.
-                    val resource = apiResult.value as? Resource
+                    val resource = apiResult.value as? Resource<*>
                     if (resource != null) {
                         // Only business code 200 counts as success. 201 is logged and, like every
                         // other code, fails with the server's message.
@@ -115,7 +115,7 @@ class RealNetworkExecutor(
                             }
 
                             201 -> {
-                                g_2.a("没有数据")
+                                LogUtils.e("没有数据")
                                 Result.Failure(TextResult(resource.message))
                             }
 

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * The application's injector entry point: the singleton component implements it. PlatformApplication
+ * has no injected fields, so it has no members.
+ */
+public interface PopupCallbacks {
+}
