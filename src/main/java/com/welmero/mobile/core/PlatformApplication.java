@@ -3,7 +3,6 @@ package com.welmero.mobile.core;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.welmero.mobile.R;
-import com.welmero.mobile.feature.wallet.SigningSelectionScene;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
@@ -16,7 +15,7 @@ public final class PlatformApplication extends Hilt_PlatformApplication {
     public final void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
-        // The crash screen: its restart button returns to the sign-in selection.
+        // The crash screen: its restart button returns to the launcher, the sign-in selection.
         CaocConfig.Builder.create()
                 .backgroundMode(CaocConfig.BACKGROUND_MODE_SHOW_CUSTOM)
                 .enabled(true)
@@ -26,7 +25,6 @@ public final class PlatformApplication extends Hilt_PlatformApplication {
                 .trackActivities(true)
                 .minTimeBetweenCrashesMs(2000)
                 .errorDrawable(R.drawable.nt)
-                .restartActivity(SigningSelectionScene.class)
                 .errorActivity(null)
                 .eventListener(null)
                 .customCrashDataCollector(null)
