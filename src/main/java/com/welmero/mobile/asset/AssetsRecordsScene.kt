@@ -10,7 +10,7 @@ import com.welmero.mobile.R
 import com.welmero.mobile.databinding.CoinAssetRecordsBinding
 import com.welmero.mobile.databinding.ItemAssetRecordBinding
 import com.welmero.mobile.util.binding.ViewBindingDelegate
-import model.BenefitsOrRewardsItem
+import network.serializers.BenefitsOrRewardsItem
 
 class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
     override fun initViews() {

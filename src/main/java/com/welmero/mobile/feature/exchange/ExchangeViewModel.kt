@@ -9,9 +9,9 @@ import entity.DefiEntity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import result.Failure
+import result.Result.Failure
 import result.Result
-import result.Success
+import result.Result.Success
 
 /**
  * Every request runs in viewModelScope, so requests still in flight are cancelled when the
