@@ -4,5 +4,5 @@
 # WELMERO_BASE_URL=http://127.0.0.1:PORT/ points the app at a server other than the code's default.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -q -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
+mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
   ${WELMERO_BASE_URL:+-Dwelmero.baseUrl=$WELMERO_BASE_URL} "$@"
