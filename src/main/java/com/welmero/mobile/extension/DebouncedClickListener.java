@@ -3,9 +3,12 @@ package com.welmero.mobile.extension;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import click.ClickAction;
 
@@ -34,7 +37,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.blankj.utilcode.util.b_2.m(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         Number number = (Long)this.lastClickTimes.get(view);
         if (number == null) {
             // A view never clicked before counts as clicked at 0, so its first click passes once
@@ -53,10 +56,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
             this.listener.onClick(view);
         } else {
             Object[] messages = new Object[]{"Debounced click!"};
-            g_2.d.getClass();
+            LogUtils.getConfig().getClass();
             String tag = "";
-            com.blankj.utilcode.util.b_2.a0(tag);
-            g_2.e(2, "", messages);
+            StringUtils.isSpace(tag);
+            LogUtils.log(LogUtils.V, "", messages);
         }
     }
 }
