@@ -1,6 +1,7 @@
 package com.welmero.mobile.util
 
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 /**
  * Coil 图片请求配置工具
@@ -11,7 +12,7 @@ object AlbumCoverRequestConfig : (ImageRequest.Builder) -> Unit {
      */
     override fun invoke(builder: ImageRequest.Builder) {
         builder
-            .transformations(r1.a())
+            .transformations(CircleCropTransformation())
             .size(180, 180)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 internal class LifecycleBindingRegistrar(
-  private val viewBindingDelegate: FragmentViewBindingDelegate
+  private val viewBindingDelegate: ViewBindingDelegate<*>
 ) : (LifecycleOwner) -> Unit {
   override fun invoke(owner: LifecycleOwner) {
     // The clear is posted rather than done inline, so it runs as a later message, not inside this
