@@ -36,7 +36,7 @@ class AccountViewModel(val api: RetrofitNetworkDataSource) : BaseViewModel() {
 
     fun bindGoogleSecret(secret: String, code: String) {
         viewModelScope.launch {
-            handleResult(api.googleSecretBind(secret, code), bindGoogleSecretResult)
+            handleResult(api.googleSecretBind(code, secret), bindGoogleSecretResult)
         }
     }
 
