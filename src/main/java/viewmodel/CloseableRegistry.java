@@ -1,6 +1,6 @@
 package viewmodel;
 
-import android.os.Looper;
+import dagger.hilt.android.internal.ThreadUtil;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -16,14 +16,8 @@ public final class CloseableRegistry {
      * Must be called on the main thread.
      */
     public final void closeAll() {
-        // The main thread is looked up once and kept in a static field. Later calls compare thread
-        // identity against it.
-        if (coil.util.a.a_2 == null) {
-            coil.util.a.a_2 = Looper.getMainLooper().getThread();
-        }
-        if (Thread.currentThread() != coil.util.a.a_2) {
-            throw new IllegalStateException("Must be called on the Main thread.");
-        }
+        // Throws IllegalStateException off the main thread.
+        ThreadUtil.ensureMainThread();
         Iterator iterator = closeables.iterator();
         // An empty set returns here without further work.
         if (iterator.hasNext()) {

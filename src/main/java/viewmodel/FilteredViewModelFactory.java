@@ -1,11 +1,10 @@
 package viewmodel;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import builders.ComponentBuilder;
-
-import extras.ViewModelExtras;
+import components.ViewModelCBuilder;
 
 import java.util.Set;
 
@@ -13,15 +12,15 @@ import java.util.Set;
  * Routes by class name: names in modelClassNames go to the Hilt factory, and all others go to
  * delegate.
  */
-public final class FilteredViewModelFactory implements b1_2 {
+public final class FilteredViewModelFactory implements ViewModelProvider.Factory {
     public final Set modelClassNames;
-    public final b1_2 delegate;
+    public final ViewModelProvider.Factory delegate;
     public final HiltViewModelFactory hiltFactory;
 
     public FilteredViewModelFactory(
             Set modelClassNames,
-            b1_2 delegate,
-            ComponentBuilder component
+            ViewModelProvider.Factory delegate,
+            ViewModelCBuilder component
     ) {
         this.modelClassNames = modelClassNames;
         this.delegate = delegate;
@@ -29,19 +28,20 @@ public final class FilteredViewModelFactory implements b1_2 {
     }
 
     @Override
-    public final y0_2 a(Class modelClass) {
-        // For listed names this always throws, since HiltViewModelFactory.a never returns a model.
+    public final ViewModel create(Class modelClass) {
+        // For listed names this always throws, since HiltViewModelFactory.create(Class) never
+        // returns a model.
         if (modelClassNames.contains(modelClass.getName())) {
-            return hiltFactory.a(modelClass);
+            return hiltFactory.create(modelClass);
         }
-        return delegate.a(modelClass);
+        return delegate.create(modelClass);
     }
 
     @Override
-    public final y0_2 b(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         if (modelClassNames.contains(modelClass.getName())) {
-            return hiltFactory.b(modelClass, extras);
+            return hiltFactory.create(modelClass, extras);
         }
-        return delegate.b(modelClass, extras);
+        return delegate.create(modelClass, extras);
     }
 }

@@ -1,32 +1,24 @@
 package viewmodel;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.ActivityCImpl;
 import app.di.SingletonCImpl;
 import app.di.ViewModelCImpl;
 
-import builders.ComponentBuilder;
-
-import com.blankj.utilcode.util.b_2;
-
 import components.ViewModelCBuilder;
 
-import extras.ViewModelExtras;
+import dagger.hilt.EntryPoints;
+import dagger.internal.MapBuilder;
 
 import java.io.Closeable;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Map;
 
-import providers.InstanceProvider;
-
-import retrofit2.c_2;
+import javax.inject.Provider;
 
 /**
  * A factory that uses an underlying component to look up the view model map
@@ -35,13 +27,13 @@ import retrofit2.c_2;
  * This will look for the class name to map to a provider in the map. Then it will retrieve the
  * provider and return its ViewModel for the given type.
  */
-public final class HiltViewModelFactory extends d1_2
-        implements b1_2 {
+public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFactory
+        implements ViewModelProvider.Factory {
 
-    public final ComponentBuilder component;
+    public final ViewModelCBuilder component;
 
     public HiltViewModelFactory(
-            ComponentBuilder component
+            ViewModelCBuilder component
     ) {
         this.component = component;
     }
@@ -51,7 +43,7 @@ public final class HiltViewModelFactory extends d1_2
      * anonymous classes first, then always throws.
      */
     @Override
-    public final y0_2 a(
+    public final ViewModel create(
             Class modelClass
     ) {
         // getCanonicalName is null for local and anonymous classes, so those classes fail here
@@ -67,42 +59,44 @@ public final class HiltViewModelFactory extends d1_2
     }
 
     @Override
-    public final y0_2 b(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Creation stops here, before any component is built, when the extras lack the view-model
         // key.
-        if ((String) extras.map.get(c_2.v) == null) {
+        if ((String) extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY) == null) {
             throw new IllegalStateException("VIEW_MODEL_KEY must always be provided by ViewModelProvider");
         }
 
-        s0_2 savedStateHandle = j0_2.b(extras);
+        // An empty handle: activity 1.2's viewModels() passes no saved-state owner in the extras,
+        // and no view model here takes a SavedStateHandle.
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         // One registry is created per view model, and it is attached to that model further down.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
 
         ViewModelCBuilder builder = (ViewModelCBuilder) component;
         builder.savedStateHandle = savedStateHandle;
         builder.closeableRegistry = closeableRegistry;
-        ViewModelCImpl viewModelComponent = (ViewModelCImpl) (ViewModelEntryPoint) b_2.I(
-                ViewModelEntryPoint.class,
-                new ViewModelCImpl((SingletonCImpl) builder.singletonCImpl, (ActivityCImpl) builder.activityCImpl)
+        ViewModelCImpl viewModelComponent = (ViewModelCImpl) (ViewModelEntryPoint) EntryPoints.get(
+                new ViewModelCImpl((SingletonCImpl) builder.singletonCImpl, (ActivityCImpl) builder.activityCImpl),
+                ViewModelEntryPoint.class
         );
 
         // Class name of each view model mapped to its provider.
-        e0_2 mapBuilder = new e0_2();
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
         // Keys are fully qualified class names matched against modelClass.getName(). Renaming or
         // moving a view model without updating its key makes the lookup below fail.
-        mapBuilder.b.put("com.welmero.mobile.feature.account.AccountViewModel", viewModelComponent.accountViewModelProvider);
-        mapBuilder.b.put("com.welmero.mobile.asset.AssetViewModel", viewModelComponent.assetViewModelProvider);
-        mapBuilder.b.put("com.welmero.mobile.feature.exchange.ExchangeViewModel", viewModelComponent.exchangeViewModelProvider);
-        mapBuilder.b.put("com.welmero.mobile.feature.MainViewModel", viewModelComponent.mainViewModelProvider);
-        mapBuilder.b.put("com.welmero.mobile.feature.market.MarketViewModel", viewModelComponent.marketViewModelProvider);
-        mapBuilder.b.put("com.welmero.mobile.asset.ReceiveViewModel", viewModelComponent.receiveViewModelProvider);
-        mapBuilder.b.put("com.welmero.mobile.asset.SendViewModel", viewModelComponent.sendViewModelProvider);
-        mapBuilder.b.put("com.welmero.mobile.feature.wallet.WalletViewModel", viewModelComponent.walletViewModelProvider);
-        Map hiltViewModelMap = mapBuilder.b;
+        mapBuilder.put("com.welmero.mobile.feature.account.AccountViewModel", viewModelComponent.accountViewModelProvider);
+        mapBuilder.put("com.welmero.mobile.asset.AssetViewModel", viewModelComponent.assetViewModelProvider);
+        mapBuilder.put("com.welmero.mobile.feature.exchange.ExchangeViewModel", viewModelComponent.exchangeViewModelProvider);
+        mapBuilder.put("com.welmero.mobile.feature.MainViewModel", viewModelComponent.mainViewModelProvider);
+        mapBuilder.put("com.welmero.mobile.feature.market.MarketViewModel", viewModelComponent.marketViewModelProvider);
+        mapBuilder.put("com.welmero.mobile.asset.ReceiveViewModel", viewModelComponent.receiveViewModelProvider);
+        mapBuilder.put("com.welmero.mobile.asset.SendViewModel", viewModelComponent.sendViewModelProvider);
+        mapBuilder.put("com.welmero.mobile.feature.wallet.WalletViewModel", viewModelComponent.walletViewModelProvider);
+        Map hiltViewModelMap = mapBuilder.build();
 
         // The map always holds eight entries at this point, so the lookup always goes through the
         // unmodifiable view.
-        InstanceProvider provider = (InstanceProvider) (hiltViewModelMap.isEmpty()
+        Provider provider = (Provider) (hiltViewModelMap.isEmpty()
                 ? Collections.emptyMap()
                 : Collections.unmodifiableMap(hiltViewModelMap)).get(modelClass.getName());
         // A class routed here but absent from the map ends in this exception rather than a null
@@ -114,22 +108,16 @@ public final class HiltViewModelFactory extends d1_2
             );
         }
 
-        y0_2 viewModel = (y0_2) provider.get();
+        ViewModel viewModel = (ViewModel) provider.get();
 
-        // closeAll is registered under a lock on the model's set. If that set is null, nothing is
-        // registered.
+        // closeAll runs when the view model is cleared.
         Closeable closeable = closeableRegistry::closeAll;
-        LinkedHashSet closeables = viewModel.b;
-        if (closeables != null) {
-            synchronized (closeables) {
-                viewModel.b.add(closeable);
-            }
-        }
+        viewModel.addCloseable(closeable);
         return viewModel;
     }
 
     @Override
-    public final void c(y0_2 viewModel) {
+    public final void onRequery(ViewModel viewModel) {
         // no-op
     }
 }

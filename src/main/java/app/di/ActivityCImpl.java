@@ -1,11 +1,28 @@
 package app.di;
 
-public final class ActivityCImpl implements e5.a, dagger.hilt.android.internal.managers.a, dagger.hilt.android.internal.managers.f_2, j5.a {
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Hilt's activity-retained component: it outlives configuration changes and builds each
+ * activity's component (ActivityRetainedComponentImpl).
+ */
+public final class ActivityCImpl implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityCImpl component = this;
 
     public final SingletonCImpl singletonCImpl;
 
-    public k5.a activityRetainedLifecycleProvider;
+    public Provider activityRetainedLifecycleProvider;
 
     /**
      * initialize runs last, so singletonCImpl is already assigned when the provider is created.
@@ -23,7 +40,26 @@ public final class ActivityCImpl implements e5.a, dagger.hilt.android.internal.m
      * The provider is created once per ActivityCImpl instance.
      */
     private void initialize() {
-      this.activityRetainedLifecycleProvider = dagger.internal.a.a(new ActivityRetainedLifecycleProvider());
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder() {
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+          return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+          return new ActivityRetainedComponentImpl(singletonCImpl, ActivityCImpl.this);
+        }
+      };
+    }
 }

@@ -11,13 +11,26 @@ import com.welmero.mobile.feature.account.AccountScreenEntryPoint;
 import com.welmero.mobile.feature.account.AccountViewEntryPoint;
 import com.welmero.mobile.feature.exchange.ExchangeCallback;
 import com.welmero.mobile.feature.exchange.ExchangeFilter;
+import com.welmero.mobile.feature.main.AppUpdateChecker;
 import com.welmero.mobile.feature.main.MainListener;
+import com.welmero.mobile.feature.main.MainScene;
 import com.welmero.mobile.feature.wallet.WalletCallback;
 import com.welmero.mobile.feature.wallet.WalletHandler;
 import com.welmero.mobile.feature.wallet.WalletListener;
 import com.welmero.mobile.feature.wallet.WalletObserver;
 
-import hilt.ViewModelComponentBuilder;
+import androidx.fragment.app.Fragment;
+
+import components.ViewModelCBuilder;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+import viewmodel.DefaultViewModelFactories.ActivityEntryPoint;
+import viewmodel.DefaultViewModelFactories.InternalFactoryFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +41,7 @@ import java.util.Set;
  * A single instance backs every interface listed here, so all of them share the singleton and
  * activity components passed to the constructor.
  */
-public final class ActivityRetainedComponentImpl implements AssetSceneMarker, AssetSceneListener, AssetActionMarker, AssetDialogListener, AccountEntryPoint, AccountScreenEntryPoint, AccountPageEntryPoint, AccountViewEntryPoint, AccountFlowEntryPoint, ExchangeCallback, ExchangeFilter, MainListener, WalletCallback, WalletListener, WalletObserver, WalletHandler, h5.a, dagger.hilt.android.internal.managers.h_2, j5.a {
+public final class ActivityRetainedComponentImpl implements AssetSceneMarker, AssetSceneListener, AssetActionMarker, AssetDialogListener, AccountEntryPoint, AccountScreenEntryPoint, AccountPageEntryPoint, AccountViewEntryPoint, AccountFlowEntryPoint, ExchangeCallback, ExchangeFilter, MainListener, WalletCallback, WalletListener, WalletObserver, WalletHandler, ActivityComponent, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final ActivityCImpl activityCImpl;
 
     public final SingletonCImpl singletonCImpl;
@@ -44,7 +57,7 @@ public final class ActivityRetainedComponentImpl implements AssetSceneMarker, As
     }
 
     @Override
-    public final com.google.gson.internal.b_2 a() {
+    public final InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The map is built again on every call. Nothing is kept between calls.
       return createHiltViewModelMap();
     }
@@ -53,7 +66,7 @@ public final class ActivityRetainedComponentImpl implements AssetSceneMarker, As
      * The keys name the same eight classes, in the same order, as ViewModelSwitchingProvider cases
      * 0 to 7. Keep the two in step when a view model is added or removed.
      */
-    private com.google.gson.internal.b_2 createHiltViewModelMap() {
+    private InternalFactoryFactory createHiltViewModelMap() {
       // The capacity of 8 matches the eight keys added below.
       ArrayList<String> keys = new ArrayList<>(8);
       keys.add("com.welmero.mobile.feature.account.AccountViewModel");
@@ -69,6 +82,26 @@ public final class ActivityRetainedComponentImpl implements AssetSceneMarker, As
       Set<String> keySet = keys.isEmpty() ? Collections.<String>emptySet()
           : keys.size() == 1 ? Collections.singleton(keys.get(0))
           : Collections.unmodifiableSet(new HashSet<>(keys));
-      return new com.google.gson.internal.b_2(keySet, 15, new ViewModelComponentBuilder(singletonCImpl, activityCImpl, 0));
+      return new InternalFactoryFactory(keySet, new ViewModelCBuilder(singletonCImpl, activityCImpl));
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder() {
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentCImpl(ActivityRetainedComponentImpl.this);
+        }
+      };
+    }
+
+    @Override
+    public final void injectMainScene(MainScene mainScene) {
+      mainScene.updater = (AppUpdateChecker) singletonCImpl.appUpdateCheckerProvider.get();
     }
 }

@@ -1,11 +1,15 @@
 package app.di;
 
-public final class ActivityRetainedLifecycleProvider implements k5.a {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class ActivityRetainedLifecycleProvider implements Provider {
     /**
      * Every call builds a fresh object, and no state is kept here.
      */
     @Override
     public final Object get() {
-      return new h5.g_2();
+      return new RetainedLifecycleImpl();
     }
 }

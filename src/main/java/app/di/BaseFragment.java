@@ -9,6 +9,11 @@ public abstract class BaseFragment extends Fragment {
         // A layout id of 0 means the Fragment constructor inflates no layout.
         super(0);
     }
+
+    public BaseFragment(int layoutId) {
+        super(layoutId);
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -1,9 +1,11 @@
 package app.di;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.welmero.mobile.R;
 
 import network.serializers.InternalServerError;
@@ -18,13 +20,26 @@ import result.Result;
 import result.Success;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseViewModel extends y0_2 {
-    public final f0_2 errorMessage = new f0_2();
-    public final f0_2 isLoading = new f0_2();
+public abstract class BaseViewModel extends ViewModel {
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+
+    /**
+     * Posts a success's value to successLiveData; shows a failure's message (none for 401).
+     */
+    public final void handleResult(Result result, MutableLiveData successLiveData) {
+        handleResult(this, result, successLiveData, null, 4 | 8);
+    }
+
+    public final void handleResult(Result result) {
+        handleResult(this, result, null, null, 2 | 4 | 8);
+    }
 
     // flags: bit 2 drops successLiveData, bit 4 shows error messages, bit 8 drops onSuccess
-    public static void handleResult(BaseViewModel baseViewModel, Result result, f0_2 successLiveData, r5.b_2 onSuccess, int flags) {
+    public static void handleResult(BaseViewModel baseViewModel, Result result, MutableLiveData successLiveData, Function1 onSuccess, int flags) {
         // Example: flags 6 (2 | 4) drops successLiveData and shows errors, while onSuccess still
         // runs.
         if ((flags & 2) != 0) {
@@ -43,7 +58,7 @@ public abstract class BaseViewModel extends y0_2 {
             Object value = ((Success)result).value;
             if (value != null) {
                 if (successLiveData != null) {
-                    successLiveData.k(value);
+                    successLiveData.setValue(value);
                 }
 
                 if (onSuccess != null) {
@@ -56,18 +71,18 @@ public abstract class BaseViewModel extends y0_2 {
             // throws ClassCastException here.
             ResponseResult error = (ResponseResult)((Failure)result).exception;
             boolean unreachable;
-            if (com.blankj.utilcode.util.b_2.e(error, ServerError.INSTANCE)) {
+            if (Intrinsics.areEqual(error, ServerError.INSTANCE)) {
                 unreachable = true;
             } else {
-                unreachable = com.blankj.utilcode.util.b_2.e(error, NetworkUnavailable.INSTANCE);
+                unreachable = Intrinsics.areEqual(error, NetworkUnavailable.INSTANCE);
             }
             
             // The value comes from the two checks above and is posted even when showError is off.
-            baseViewModel.isLoading.k(unreachable);
+            baseViewModel.isLoading.setValue(unreachable);
             // Unauthorized failures never show a message, whatever the flags.
             if (showError && !(error instanceof Unauthorized)) {
                 if (error instanceof NetworkUnavailable) {
-                    b0_2.b(coil.util.a.w(R.string.network_not_connected));
+                    ToastUtils.showShort(StringUtils.getString(R.string.network_not_connected));
                 } else {
                     // A null or empty text posts nothing. For example, a value of "" leaves
                     // errorMessage unchanged.
@@ -75,12 +90,12 @@ public abstract class BaseViewModel extends y0_2 {
                         String text = ((TextResult)error).value;
                         String message = text == null ? "" : text;
                         if (message.length() > 0) {
-                            baseViewModel.errorMessage.k(error.toString());
+                            baseViewModel.errorMessage.setValue(error.toString());
                         }
                     } else if (error instanceof InternalServerError) {
-                        b0_2.b(coil.util.a.w(R.string.network_is_busy));
+                        ToastUtils.showShort(StringUtils.getString(R.string.network_is_busy));
                     } else {
-                        com.blankj.utilcode.util.g_2.a(error);
+                        LogUtils.e(error);
                     }
                 }
             }

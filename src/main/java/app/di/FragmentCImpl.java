@@ -9,11 +9,17 @@ import com.welmero.mobile.feature.market.MarketListener;
 import com.welmero.mobile.feature.records.RecordsCallback;
 import com.welmero.mobile.feature.wallet.WalletCompletionListener;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import viewmodel.DefaultViewModelFactories.FragmentEntryPoint;
+import viewmodel.DefaultViewModelFactories.InternalFactoryFactory;
+
 /**
  * This component keeps no providers of its own. Everything it needs has to be reached through the
  * activity-retained component it holds.
  */
-public final class FragmentCImpl implements AssetSceneCallback, AccountFragmentEntryPoint, ExchangeListener, ExchangeObserver, MarketListener, MarketCallback, RecordsCallback, WalletCompletionListener, h5.b_2, j5.a {
+public final class FragmentCImpl implements AssetSceneCallback, AccountFragmentEntryPoint, ExchangeListener, ExchangeObserver, MarketListener, MarketCallback, RecordsCallback, WalletCompletionListener, FragmentComponent, FragmentEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
     /**
@@ -23,5 +29,10 @@ public final class FragmentCImpl implements AssetSceneCallback, AccountFragmentE
     public FragmentCImpl(
         ActivityRetainedComponentImpl activityRetainedCImpl) {
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public final InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityRetainedCImpl.getHiltInternalFactoryFactory();
     }
 }

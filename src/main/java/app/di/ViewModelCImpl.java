@@ -3,12 +3,16 @@ package app.di;
 import com.welmero.mobile.network.RetrofitNetworkDataSource;
 import com.welmero.mobile.network.adaptors.NetworkAdapter;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import okhttp3.OkHttpClient;
+
+import viewmodel.ViewModelEntryPoint;
 
 /**
  * Holds eight view-model providers and takes the network pieces from the singleton component.
  */
-public final class ViewModelCImpl implements h5.e_2, j5.a {
+public final class ViewModelCImpl implements ViewModelEntryPoint, GeneratedComponent {
     public final SingletonCImpl singletonCImpl;
 
     public ViewModelSwitchingProvider accountViewModelProvider;
@@ -49,6 +53,6 @@ public final class ViewModelCImpl implements h5.e_2, j5.a {
      */
     public static RetrofitNetworkDataSource retrofitNetworkDataSource(ViewModelCImpl viewModelCImpl) {
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
-      return new RetrofitNetworkDataSource((OkHttpClient) singletonCImpl.providesClientProvider.get(), (NetworkAdapter) singletonCImpl.realNetworkExecutorProvider.get(), (kotlinx.serialization.json.b_2) singletonCImpl.networkJsonProvider.get());
+      return new RetrofitNetworkDataSource((OkHttpClient) singletonCImpl.providesClientProvider.get(), (NetworkAdapter) singletonCImpl.realNetworkExecutorProvider.get(), (kotlinx.serialization.json.Json) singletonCImpl.networkJsonProvider.get());
     }
 }

@@ -9,11 +9,13 @@ import com.welmero.mobile.asset.ReceiveViewModel;
 import com.welmero.mobile.asset.SendViewModel;
 import com.welmero.mobile.feature.wallet.WalletViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Builds view models by id. Ids 0 to 7 match the providers set in ViewModelCImpl.initialize and
  * the key order in createHiltViewModelMap.
  */
-public final class ViewModelSwitchingProvider implements k5.a {
+public final class ViewModelSwitchingProvider implements Provider {
     public final ViewModelCImpl viewModelCImpl;
 
     public final int id;

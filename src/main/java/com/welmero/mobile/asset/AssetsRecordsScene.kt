@@ -13,7 +13,7 @@ import com.welmero.mobile.util.binding.ViewBindingDelegate
 import network.serializers.BenefitsOrRewardsItem
 
 class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
-    override fun initViews() {
+    override fun loadData() {
         binding.rv.linear().setup {
             addType<BenefitsOrRewardsItem>(R.layout.item_asset_record)
             onBind {

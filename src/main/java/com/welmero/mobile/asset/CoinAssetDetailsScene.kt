@@ -42,7 +42,7 @@ class CoinAssetDetailsScene : Hilt_CoinAssetDetailsScene() {
         }
     }
 
-    override fun configureViewModelObservers() {
+    override fun initData() {
         this.viewModel.run {
             // A missing "data" extra is sent as 0.
             coinDetails(
@@ -64,7 +64,7 @@ class CoinAssetDetailsScene : Hilt_CoinAssetDetailsScene() {
         }
     }
 
-    override fun configureListeners() {
+    override fun initListeners() {
         b_2.c0(this.binding.receive) {
             ReceiveScene.start(this, this@CoinAssetDetailsScene.coinId, 3)
         }

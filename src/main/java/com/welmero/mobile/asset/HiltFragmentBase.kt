@@ -2,12 +2,13 @@ package com.welmero.mobile.asset
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.di.BaseFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.i_2
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.welmero.mobile.feature.account.AccountFragment
 import com.welmero.mobile.feature.account.AccountFragmentEntryPoint
 import com.welmero.mobile.feature.exchange.DefiOrderFragment
@@ -22,7 +23,8 @@ import com.welmero.mobile.feature.records.RecordsCallback
 import com.welmero.mobile.feature.records.RecordsFragment
 import com.welmero.mobile.feature.wallet.WalletCompletionListener
 import com.welmero.mobile.feature.wallet.WalletFragment
-import component.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import viewmodel.DefaultViewModelFactories
 
 /**
  * Shared Hilt base for several fragments; [variant] selects which fragment
@@ -31,7 +33,7 @@ import component.GeneratedComponent
 abstract class HiltFragmentBase(
         layoutId: Int,
         @JvmField val variant: Int
-) : BaseFragment(layoutId), GeneratedComponent {
+) : BaseFragment(layoutId), GeneratedComponentManager<Any> {
 
     /**
      * Volatile so that the unlocked read in getComponentManager sees a manager fully published by
@@ -60,7 +62,7 @@ abstract class HiltFragmentBase(
      * getContext call that passes the null check. After that it is never reassigned in this class.
      */
     @JvmField
-    var fragmentComponentManager: i_2? = null
+    var fragmentComponentManager: ContextWrapper? = null
 
     /**
      * While true, getContext keeps returning the stored fragmentComponentManager even after
@@ -139,35 +141,35 @@ abstract class HiltFragmentBase(
      */
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         return when (variant) {
-            0 -> coil.util.a.v(
+            0 -> DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory()
             )
-            1 -> coil.util.a.v(
+            1 -> DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory()
             )
-            2 -> coil.util.a.v(
+            2 -> DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory()
             )
-            3 -> coil.util.a.v(
+            3 -> DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory()
             )
-            4 -> coil.util.a.v(
+            4 -> DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory()
             )
-            5 -> coil.util.a.v(
+            5 -> DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory()
             )
-            6 -> coil.util.a.v(
+            6 -> DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory()
             )
-            else -> coil.util.a.v(
+            else -> DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory()
             )
@@ -352,7 +354,7 @@ abstract class HiltFragmentBase(
     }
 
     /**
-     * Each call builds a new i_2 from the superclass inflater and this fragment for the clone. It
+     * Each call builds a new context wrapper from the superclass inflater and this fragment for the clone. It
      * does not reuse the stored fragmentComponentManager.
      */
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -360,42 +362,42 @@ abstract class HiltFragmentBase(
             0 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 inflater.cloneInContext(
-                        i_2(inflater, this))
+                        FragmentComponentManager.createContextWrapper(inflater, this))
             }
             1 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 inflater.cloneInContext(
-                        i_2(inflater, this))
+                        FragmentComponentManager.createContextWrapper(inflater, this))
             }
             2 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 inflater.cloneInContext(
-                        i_2(inflater, this))
+                        FragmentComponentManager.createContextWrapper(inflater, this))
             }
             3 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 inflater.cloneInContext(
-                        i_2(inflater, this))
+                        FragmentComponentManager.createContextWrapper(inflater, this))
             }
             4 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 inflater.cloneInContext(
-                        i_2(inflater, this))
+                        FragmentComponentManager.createContextWrapper(inflater, this))
             }
             5 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 inflater.cloneInContext(
-                        i_2(inflater, this))
+                        FragmentComponentManager.createContextWrapper(inflater, this))
             }
             6 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 inflater.cloneInContext(
-                        i_2(inflater, this))
+                        FragmentComponentManager.createContextWrapper(inflater, this))
             }
             else -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 inflater.cloneInContext(
-                        i_2(inflater, this))
+                        FragmentComponentManager.createContextWrapper(inflater, this))
             }
         }
     }
@@ -547,58 +549,58 @@ abstract class HiltFragmentBase(
                 // since. The flag is computed from the same super.getContext() read at that
                 // moment.
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = i_2(super.getContext(),
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             1 -> {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = i_2(super.getContext(),
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             2 -> {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = i_2(super.getContext(),
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             3 -> {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = i_2(super.getContext(),
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             4 -> {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = i_2(super.getContext(),
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             5 -> {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = i_2(super.getContext(),
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             6 -> {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = i_2(super.getContext(),
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             else -> {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = i_2(super.getContext(),
+                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = kotlin.jvm.internal.n_2.D(super.getContext())
+                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
         }

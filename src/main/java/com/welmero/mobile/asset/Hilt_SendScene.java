@@ -4,17 +4,19 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import viewmodel.DefaultViewModelFactories;
+
 import com.welmero.mobile.core.PlatformActivity;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SendScene extends PlatformActivity implements GeneratedComponent {
+public abstract class Hilt_SendScene extends PlatformActivity implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_SendScene() {
-        addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
@@ -32,8 +34,16 @@ public abstract class Hilt_SendScene extends PlatformActivity implements Generat
         return componentManager.generatedComponent();
     }
 
+    public void inject() {
+        // Runs once, when the context becomes available; this builds the activity component.
+        if (!injected) {
+            injected = true;
+            ((AssetDialogListener) generatedComponent()).getClass();
+        }
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return coil.util.a.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

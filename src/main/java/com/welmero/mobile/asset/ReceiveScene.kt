@@ -21,7 +21,7 @@ import java.io.IOException
 import java.io.OutputStream
 
 @AndroidEntryPoint
-class ReceiveScene : BaseActivity() {
+class ReceiveScene : Hilt_ReceiveScene() {
     private val binding by binding<ReceiveBinding>()
     private val viewModel: ReceiveViewModel by viewModels()
 

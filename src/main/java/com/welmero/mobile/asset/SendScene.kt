@@ -105,7 +105,7 @@ class SendScene : Hilt_SendScene() {
         }
     }
 
-    override fun configureViewModelObservers() {
+    override fun initData() {
         viewModel.account()
         viewModel.errorMessage.observe(this) { msg ->
             b0_2.b(msg)

@@ -1,10 +1,8 @@
 package com.welmero.mobile.core;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,33 +11,26 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.d_2;
 
-import coil.util.a;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.Utils;
 
-import com.blankj.utilcode.util.b_2;
-
-import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlatformActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context context) {
-        Locale locale;
-        // An empty value, VALUE_FOLLOW_SYSTEM, or a value for which b_2.o0 returns null keeps the
-        // system configuration unchanged.
-        String string = b_2.R().a_2.getString("KEY_LOCALE", "");
-        if (!TextUtils.isEmpty(string) && !"VALUE_FOLLOW_SYSTEM".equals(string) && (locale = b_2.o0(string)) != null) {
-            Configuration configuration = context.getResources().getConfiguration();
-            configuration.setLocale(locale);
-            context = context.createConfigurationContext(configuration);
-        }
-        super.attachBaseContext(context);
+        // An empty KEY_LOCALE, VALUE_FOLLOW_SYSTEM, or a value that is no "language$country" keeps
+        // the system configuration unchanged.
+        super.attachBaseContext(LanguageUtils.attachBaseContext(context));
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         boolean z;
-        b_2.m(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // Action 0 is ACTION_DOWN. Only the start of a touch decides whether the keyboard is
         // dismissed.
         if (motionEvent.getAction() == 0) {
@@ -71,7 +62,7 @@ public abstract class PlatformActivity extends AppCompatActivity {
                         }
                         currentFocus2.requestFocus();
                     }
-                    Object systemService = a.k().getSystemService("input_method");
+                    Object systemService = Utils.getApp().getSystemService("input_method");
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(currentFocus2.getWindowToken(), 0);
@@ -94,9 +85,9 @@ public abstract class PlatformActivity extends AppCompatActivity {
     @Override
     public final Resources getResources() {
         Resources resources = super.getResources();
-        // The value passed is width × 72 / 375. For example, a 1080 px wide screen gives 207.36.
+        // The xdpi set is width × 72 / 375. For example, a 1080 px wide screen gives 207.36.
         // It is recomputed on every getResources call.
-        d_2.i(resources, ((float) resources.getDisplayMetrics().widthPixels) * 72.0f / 375);
+        AdaptScreenUtils.adaptWidth(resources, 375);
         return resources;
     }
 
@@ -109,7 +100,8 @@ public abstract class PlatformActivity extends AppCompatActivity {
         // Feature 13 is FEATURE_CONTENT_TRANSITIONS. requestFeature must run before content is
         // set, so it precedes the hooks.
         getWindow().requestFeature(13);
-        d_2.k0(this, -1, Boolean.TRUE);
+        BarUtils.setStatusBarColor(this, -1);
+        BarUtils.setStatusBarLightMode(this, true);
         // Subclass hooks always run in this order: views, data, then listeners.
         initViews();
         initData();

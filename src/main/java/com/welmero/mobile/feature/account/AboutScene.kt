@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.n_2
 
 @AndroidEntryPoint
-class AboutScene : BaseScene() {
+class AboutScene : Hilt_AboutScene() {
 
     val binding: AboutBinding by e_2(AboutBinding::class.java, this)
     private val viewModel: WalletViewModel by viewModels()

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.n_2
 
 @AndroidEntryPoint
-class AccountBackupPrivateKeyAuthScene : BaseScene() {
+class AccountBackupPrivateKeyAuthScene : Hilt_AccountBackupPrivateKeyAuthScene() {
 
     val binding: BackupPrivateKeyAuthBinding by e_2(BackupPrivateKeyAuthBinding::class.java, this)
     private val viewModel: AccountViewModel by viewModels()
@@ -29,7 +29,7 @@ class AccountBackupPrivateKeyAuthScene : BaseScene() {
         }
     }
 
-    override fun configureViewModelObservers() {
+    override fun initData() {
         // 验证密码结果回调
         viewModel.payPasswordResult.observe(this) {
             // Any emitted value is treated as success, since its contents are never read;

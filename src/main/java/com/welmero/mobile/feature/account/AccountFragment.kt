@@ -20,7 +20,7 @@ class AccountFragment : HiltFragmentBase(R.layout.account, 1) {
     val binding by ViewBindingDelegate(AccountBinding::class.java, this)
     val viewModel by viewModels<AccountViewModel>()
 
-    override fun configureViews() {
+    override fun loadData() {
         // 设置 RecyclerView
         binding.rv.apply {
             linear().setup {

@@ -11,7 +11,7 @@ import popup.PopupInfo
 import qrcode.QRCodeEncoder
 
 @AndroidEntryPoint
-class GoogleKeyScene : BaseScene() {
+class GoogleKeyScene : Hilt_GoogleKeyScene() {
 
     companion object;
 

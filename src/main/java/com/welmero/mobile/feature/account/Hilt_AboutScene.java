@@ -4,11 +4,14 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import viewmodel.DefaultViewModelFactories;
+
 import com.welmero.mobile.core.PlatformActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AboutScene extends PlatformActivity implements injection.GeneratedComponent {
+public abstract class Hilt_AboutScene extends PlatformActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -18,7 +21,7 @@ public abstract class Hilt_AboutScene extends PlatformActivity implements inject
     public Hilt_AboutScene() {
         // Registered in the constructor so the listener is in place before the activity's context
         // becomes available.
-        this.addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 5));
+        addOnContextAvailableListener(context -> inject());
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -33,13 +36,21 @@ public abstract class Hilt_AboutScene extends PlatformActivity implements inject
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        // Runs once, when the context becomes available; this builds the activity component.
+        if (!injected) {
+            injected = true;
+            ((AccountEntryPoint) generatedComponent()).getClass();
+        }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in; asking this instance for it here would recurse.
-        return coil.util.a.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -4,11 +4,14 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import viewmodel.DefaultViewModelFactories;
+
 import com.welmero.mobile.core.PlatformActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AccountBackupPrivateKeyAuthScene extends PlatformActivity implements injection.GeneratedComponent {
+public abstract class Hilt_AccountBackupPrivateKeyAuthScene extends PlatformActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -18,7 +21,7 @@ public abstract class Hilt_AccountBackupPrivateKeyAuthScene extends PlatformActi
     public Hilt_AccountBackupPrivateKeyAuthScene() {
         // Added in the constructor, so the listener exists before any context-available callback
         // can fire.
-        this.addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 6));
+        addOnContextAvailableListener(context -> inject());
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -33,13 +36,21 @@ public abstract class Hilt_AccountBackupPrivateKeyAuthScene extends PlatformActi
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        // Runs once, when the context becomes available; this builds the activity component.
+        if (!injected) {
+            injected = true;
+            ((AccountScreenEntryPoint) generatedComponent()).getClass();
+        }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory comes from super; calling this override again here would loop forever.
-        return coil.util.a.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -4,11 +4,14 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import viewmodel.DefaultViewModelFactories;
+
 import com.welmero.mobile.core.PlatformActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_InvitationScene extends PlatformActivity implements injection.GeneratedComponent {
+public abstract class Hilt_InvitationScene extends PlatformActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -17,7 +20,7 @@ public abstract class Hilt_InvitationScene extends PlatformActivity implements i
 
     public Hilt_InvitationScene() {
         // Registered at construction so it is present before the context becomes available.
-        this.addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 8));
+        addOnContextAvailableListener(context -> inject());
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -32,13 +35,21 @@ public abstract class Hilt_InvitationScene extends PlatformActivity implements i
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        // Runs once, when the context becomes available; this builds the activity component.
+        if (!injected) {
+            injected = true;
+            ((AccountViewEntryPoint) generatedComponent()).getClass();
+        }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is used here; using this method's own result would recurse.
-        return coil.util.a.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

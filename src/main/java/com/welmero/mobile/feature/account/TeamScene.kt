@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import network.serializers.Team
 
 @AndroidEntryPoint
-class TeamScene : Scene() {
+class TeamScene : Hilt_TeamScene() {
 
     private val binding by viewBinding(TeamBinding::inflate)
     private val viewModel by viewModels<AccountViewModel>()

@@ -18,7 +18,7 @@ class DefiOrderFragment : HiltFragmentBase(R.layout.defi_order, 2) {
 
     val viewModel by viewModels<ExchangeViewModel>()
 
-    override fun configureViews() {
+    override fun loadData() {
         // The list starts empty and only defiData emissions fill it. Each emission replaces the
         // whole list.
         binding.rv.linear()

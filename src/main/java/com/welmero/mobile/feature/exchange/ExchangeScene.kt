@@ -9,11 +9,11 @@ import com.welmero.mobile.asset.HiltFragmentBase
 import com.welmero.mobile.databinding.ExchangeBinding
 import com.welmero.mobile.util.binding.ViewBindingDelegate
 
-class ExchangeScene : HiltFragmentBase(R.layout.exchange) {
+class ExchangeScene : HiltFragmentBase(R.layout.exchange, 3) {
     val binding by ViewBindingDelegate(ExchangeBinding::class.java, this)
     private val viewModel by viewModels<ExchangeViewModel>()
 
-    override fun configureViews() {
+    override fun loadData() {
         b_2.c0(binding.exchange) {
             b0_2.b(coil.util.a.w(R.string.coming_soon))
         }

@@ -2,14 +2,16 @@ package com.welmero.mobile.feature.exchange;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.n_2;
 import androidx.lifecycle.ViewModelProvider;
+
+import viewmodel.DefaultViewModelFactories;
 
 import com.welmero.mobile.core.PlatformActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_PolicyOrderListScene extends PlatformActivity implements j5.b_2 {
+public abstract class Hilt_PolicyOrderListScene extends PlatformActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that reads the field outside the lock sees a fully built manager, never
      * a half-constructed one.
@@ -19,11 +21,11 @@ public abstract class Hilt_PolicyOrderListScene extends PlatformActivity impleme
     public boolean injected = false;
 
     public Hilt_PolicyOrderListScene() {
-        addOnContextAvailableListener(new n_2(this, 11));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Created lazily with double-checked locking.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -34,11 +36,19 @@ public abstract class Hilt_PolicyOrderListScene extends PlatformActivity impleme
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        // Runs once, when the context becomes available; this builds the activity component.
+        if (!injected) {
+            injected = true;
+            ((ExchangeFilter) generatedComponent()).getClass();
+        }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return coil.util.a.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

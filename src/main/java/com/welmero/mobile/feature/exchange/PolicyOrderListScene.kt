@@ -35,7 +35,7 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
         setContentView(binding.root)
     }
 
-    override fun configureViewModelObservers() {
+    override fun initData() {
         viewModel.redeemResultData.observe(this) {
         }
         viewModel.redeemData.observe(this) {
@@ -60,7 +60,7 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
         }
     }
 
-    override fun configureViews() {
+    override fun initViews() {
         binding.run {
             titleView.text = C(R.string.policy_trading_title, dataArg)
             back.c0 {

@@ -2,27 +2,29 @@ package com.welmero.mobile.feature.main;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.n_2;
 import androidx.lifecycle.ViewModelProvider;
+
+import viewmodel.DefaultViewModelFactories;
 
 import com.welmero.mobile.core.PlatformActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base activity that hands out one component manager per instance.
  */
-public abstract class Hilt_MainScene extends PlatformActivity implements j5.b_2 {
+public abstract class Hilt_MainScene extends PlatformActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public Hilt_MainScene() {
-        addOnContextAvailableListener(new n_2(this, 12));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Created lazily with double-checked locking.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -33,11 +35,19 @@ public abstract class Hilt_MainScene extends PlatformActivity implements j5.b_2 
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        // Runs once, when the context becomes available; this builds the activity component.
+        if (!injected) {
+            injected = true;
+            ((MainListener) generatedComponent()).injectMainScene((MainScene) this);
+        }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return coil.util.a.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,8 @@
 package com.welmero.mobile.feature.main;
 
 /**
- * Empty marker interface that declares no methods, so implementing it requires nothing.
+ * MainScene's injector: hands the scene its AppUpdateChecker.
  */
 public interface MainListener {
+    void injectMainScene(MainScene mainScene);
 }

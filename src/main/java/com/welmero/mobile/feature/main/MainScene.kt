@@ -32,7 +32,7 @@ class MainScene : Hilt_MainScene() {
     private var index: Int = 0
     private var type = 0
 
-    override fun configureListeners() {
+    override fun initListeners() {
 
         b_2.c0(binding.home) { v ->
             v.playRipple()
@@ -58,9 +58,6 @@ class MainScene : Hilt_MainScene() {
             v.playRipple()
             selectTab(4)
         }
-    }
-
-    override fun initListeners() {
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.n_2
 import kotlin.text.r_2
 
 @AndroidEntryPoint
-class MarketListFragment : HiltFragmentBase(R.layout.market_list) {
+class MarketListFragment : HiltFragmentBase(R.layout.market_list, 5) {
     private val binding: MarketListBinding by ViewBindingDelegate(MarketListBinding::class.java, this)
     private val viewModel: MarketViewModel by viewModels()
 

@@ -14,13 +14,13 @@ import com.welmero.mobile.feature.exchange.ExchangeViewModel
 import com.welmero.mobile.util.binding.ViewBindingDelegate
 import network.serializers.BenefitsOrRewardsItem
 
-class RecordsFragment: HiltFragmentBase(R.layout.records) {
+class RecordsFragment: HiltFragmentBase(R.layout.records, 6) {
 
     private val viewModel: ExchangeViewModel by viewModels()
 
     private val binding by ViewBindingDelegate(RecordsBinding::class.java, this)
 
-    override fun configureViews() {
+    override fun loadData() {
         binding.refresh.onRefresh {
             viewModel.loadRecords(1)
         }

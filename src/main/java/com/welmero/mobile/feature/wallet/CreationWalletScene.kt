@@ -71,7 +71,7 @@ class CreationWalletScene: Hilt_CreationWalletScene() {
         }
     }
 
-    override fun configureViewModelObservers() {
+    override fun initData() {
         viewModel.privateKey.observe(this) {
             binding.privateKey.text = it.privateKey
         }

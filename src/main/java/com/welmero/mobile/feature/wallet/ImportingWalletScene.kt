@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.n_2
 
 @AndroidEntryPoint
-class ImportingWalletScene : BaseScene() {
+class ImportingWalletScene : Hilt_ImportingWalletScene() {
 
     private val binding by e_2(CreationImportingBinding::class.java, this)
 
@@ -29,7 +29,7 @@ class ImportingWalletScene : BaseScene() {
         binding.mnemonic.setText(it)
     }
 
-    override fun configureViewModelObservers() {
+    override fun initData() {
         viewModel.authentication.observe(this) { }
         viewModel.signInToken.observe(this) { token ->
             AppStorage.mmkv.e("token", token)

@@ -17,7 +17,7 @@ import com.welmero.mobile.util.PictureImageEngine
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanQRCodeScene : BaseScene() {
+class ScanQRCodeScene : Hilt_ScanQRCodeScene() {
 
     private val binding by e_2(ScanQrcodeSceneBinding::class.java, this)
 

@@ -16,7 +16,7 @@ class SigningSelectionScene : PlatformActivity() {
 
     val binding: SignInBinding by e_2(SignInBinding::class.java, this)
 
-    override fun configureListeners() {
+    override fun initListeners() {
         // Each of the three views gets the same handler, which builds a new LanguagePopup every
         // time it runs.
         listOf(binding.language, binding.icon, binding.chevron).forEach { icon ->

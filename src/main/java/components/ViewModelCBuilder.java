@@ -1,0 +1,24 @@
+package components;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.di.ActivityCImpl;
+import app.di.SingletonCImpl;
+
+import viewmodel.CloseableRegistry;
+
+/**
+ * Builder of one view model's component: HiltViewModelFactory fills in the handle and the
+ * registry, then builds a ViewModelCImpl from the two parent components.
+ */
+public final class ViewModelCBuilder {
+    public final SingletonCImpl singletonCImpl;
+    public final ActivityCImpl activityCImpl;
+    public SavedStateHandle savedStateHandle;
+    public CloseableRegistry closeableRegistry;
+
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityCImpl = activityCImpl;
+    }
+}
