@@ -110,7 +110,8 @@ public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFacto
 
         ViewModel viewModel = (ViewModel) provider.get();
 
-        // closeAll runs when the view model is cleared.
+        // closeAll is registered under a lock on the model's set. If that set is null, nothing is
+        // registered.
         Closeable closeable = closeableRegistry::closeAll;
         viewModel.addCloseable(closeable);
         return viewModel;

@@ -11,9 +11,7 @@ import com.welmero.mobile.feature.account.AccountScreenEntryPoint;
 import com.welmero.mobile.feature.account.AccountViewEntryPoint;
 import com.welmero.mobile.feature.exchange.ExchangeCallback;
 import com.welmero.mobile.feature.exchange.ExchangeFilter;
-import com.welmero.mobile.feature.main.AppUpdateChecker;
 import com.welmero.mobile.feature.main.MainListener;
-import com.welmero.mobile.feature.main.MainScene;
 import com.welmero.mobile.feature.wallet.WalletCallback;
 import com.welmero.mobile.feature.wallet.WalletHandler;
 import com.welmero.mobile.feature.wallet.WalletListener;
@@ -98,10 +96,5 @@ public final class ActivityRetainedComponentImpl implements AssetSceneMarker, As
           return new FragmentCImpl(ActivityRetainedComponentImpl.this);
         }
       };
-    }
-
-    @Override
-    public final void injectMainScene(MainScene mainScene) {
-      mainScene.updater = (AppUpdateChecker) singletonCImpl.appUpdateCheckerProvider.get();
     }
 }

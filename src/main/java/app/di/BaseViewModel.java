@@ -15,9 +15,9 @@ import network.serializers.ServerError;
 import network.serializers.TextResult;
 import network.serializers.Unauthorized;
 
-import result.Failure;
 import result.Result;
-import result.Success;
+import result.Result.Failure;
+import result.Result.Success;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;

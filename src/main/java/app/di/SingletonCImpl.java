@@ -3,6 +3,8 @@ package app.di;
 import com.welmero.mobile.asset.ComboCompanion;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -12,7 +14,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class SingletonCImpl implements PopupCallbacks, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+public final class SingletonCImpl implements PopupCallbacks, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final ComboCompanion appModule;
 
     public final ApplicationContextModule applicationContextModule;
@@ -52,6 +54,12 @@ public final class SingletonCImpl implements PopupCallbacks, FragmentGetContextF
       this.networkJsonProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
       this.retrofitNetworkDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
       this.appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+    }
+
+    /** Each activity's retained component (ActivityCImpl) hangs off this singleton component. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return () -> new ActivityCImpl(singletonCImpl);
     }
 
     /** No flag disables Hilt's fragment getContext fix. */

@@ -3,6 +3,7 @@ package com.welmero.mobile.asset
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
+import app.network.wallet.CoinDetails
 import com.welmero.mobile.network.RetrofitNetworkDataSource
 import kotlinx.coroutines.launch
 
@@ -10,14 +11,14 @@ class AssetViewModel(
     private val api: RetrofitNetworkDataSource
 ) : BaseViewModel() {
 
-    val coinDetails: MutableLiveData<Resource<CoinWalletsList>> = MutableLiveData()
+    val coinDetailsResult: MutableLiveData<CoinDetails> = MutableLiveData()
     /**
      * Each call starts a separate request in viewModelScope, which is cancelled when the ViewModel
-     * is cleared. parse receives coinDetails as its target.
+     * is cleared. handleResult receives coinDetailsResult as its target.
      */
     fun coinDetails(coin: String, chainType: Int) {
         viewModelScope.launch {
-            parse(api.walletCoin(coin, chainType), coinDetails)
+            handleResult(api.walletCoin(coin, chainType), coinDetailsResult)
         }
     }
 

@@ -1,11 +1,13 @@
 package com.welmero.mobile.asset
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.network.wallet.ChargeChain
 import com.welmero.mobile.network.RetrofitNetworkDataSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ReceiveViewModel @Inject constructor(
@@ -20,8 +22,7 @@ class ReceiveViewModel @Inject constructor(
      * with chargeResult.
      */
     fun walletCharge(chainType: Int) {
-        androidx.camera.core.impl.utils.executor.h_2.l0(kotlinx.coroutines.a0_2.w(this))
-        {
+        viewModelScope.launch {
             val result = networkApi.walletCharge(chainType)
             handleResult(result, chargeResult)
         }

@@ -3,8 +3,11 @@ package com.welmero.mobile.asset
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
-import data.Result2
+import app.network.wallet.CoinsFee
+import app.network.wallet.NetworkWalletInfo
 import com.welmero.mobile.network.RetrofitNetworkDataSource
+import network.serializers.Account
+import network.serializers.EmptyPayload
 import kotlinx.coroutines.launch
 
 /**
@@ -18,13 +21,13 @@ class SendViewModel(val walletApi: RetrofitNetworkDataSource) : BaseViewModel() 
         }
     }
 
-    val walletInfo = MutableLiveData<Result2>()
+    val walletInfo = MutableLiveData<NetworkWalletInfo>()
 
-    val transferResult = MutableLiveData<Result2>()
+    val transferResult = MutableLiveData<CoinsFee>()
 
-    val sendResult = MutableLiveData<Result2>()
+    val sendResult = MutableLiveData<EmptyPayload>()
 
-    val accountInfo = MutableLiveData<Result2>()
+    val accountInfo = MutableLiveData<Account>()
 
     private suspend fun walletInfo() {
         val result = walletApi.walletInfo()

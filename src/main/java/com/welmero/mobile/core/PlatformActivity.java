@@ -1,8 +1,10 @@
 package com.welmero.mobile.core;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +16,32 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlatformActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context context) {
-        // An empty KEY_LOCALE, VALUE_FOLLOW_SYSTEM, or a value that is no "language$country" keeps
+        Locale locale;
+        // An empty value, VALUE_FOLLOW_SYSTEM, or a value for which string2Locale returns null keeps
         // the system configuration unchanged.
-        super.attachBaseContext(LanguageUtils.attachBaseContext(context));
+        String string = SPUtils.getInstance("Utils").getString("KEY_LOCALE", "");
+        if (!TextUtils.isEmpty(string) && !"VALUE_FOLLOW_SYSTEM".equals(string) && (locale = string2Locale(string)) != null) {
+            Configuration configuration = context.getResources().getConfiguration();
+            configuration.setLocale(locale);
+            context = context.createConfigurationContext(configuration);
+        }
+        super.attachBaseContext(context);
+    }
+
+    /** "language$country", as LanguageUtils stores KEY_LOCALE, to its Locale; null for another form. */
+    private static Locale string2Locale(String value) {
+        int split = value.indexOf('$');
+        return split < 0 ? null : new Locale(value.substring(0, split), value.substring(split + 1));
     }
 
     @Override
@@ -85,7 +102,7 @@ public abstract class PlatformActivity extends AppCompatActivity {
     @Override
     public final Resources getResources() {
         Resources resources = super.getResources();
-        // The xdpi set is width × 72 / 375. For example, a 1080 px wide screen gives 207.36.
+        // The value passed is width × 72 / 375. For example, a 1080 px wide screen gives 207.36.
         // It is recomputed on every getResources call.
         AdaptScreenUtils.adaptWidth(resources, 375);
         return resources;

@@ -3,8 +3,10 @@ package com.welmero.mobile.feature.account
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
-import result.Result2
 import com.welmero.mobile.network.RetrofitNetworkDataSource
+import network.serializers.Account
+import network.serializers.GoogleSecret
+import network.serializers.Teams
 import kotlinx.coroutines.launch
 
 /**
@@ -12,13 +14,13 @@ import kotlinx.coroutines.launch
  * request also reports to its own LiveData, so observers of one call are not fed another's result.
  */
 class AccountViewModel(val api: RetrofitNetworkDataSource) : BaseViewModel() {
-    val accountResult = MutableLiveData<Result2<Any>>()
-    val backupResult = MutableLiveData<Result2<Any>>()
-    val addRecommendResult = MutableLiveData<Result2<Any>>()
-    val googleSecretResult = MutableLiveData<Result2<Any>>()
-    val bindGoogleSecretResult = MutableLiveData<Result2<Any>>()
-    val payPasswordResult = MutableLiveData<Result2<Any>>()
-    val achievementResult = MutableLiveData<Result2<Any>>()
+    val accountResult = MutableLiveData<Account>()
+    val backupResult = MutableLiveData<Account>()
+    val addRecommendResult = MutableLiveData<String>()
+    val googleSecretResult = MutableLiveData<GoogleSecret>()
+    val bindGoogleSecretResult = MutableLiveData<String>()
+    val payPasswordResult = MutableLiveData<String>()
+    val achievementResult = MutableLiveData<Teams>()
 
     fun backup() {
         // Repeated calls start independent coroutines and do not cancel an earlier one, so several

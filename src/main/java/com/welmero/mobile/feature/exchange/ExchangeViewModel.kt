@@ -3,14 +3,17 @@ package com.welmero.mobile.feature.exchange
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
+import app.network.wallet.NetworkWalletInfo
 import com.welmero.mobile.extension.tryLaunch
 import com.welmero.mobile.network.RetrofitNetworkDataSource
-import entity.DefiEntity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import network.serializers.BenefitsOrRewardsItem
+import network.serializers.Combo
+import network.serializers.Defi
+import network.serializers.PolicyOrder
 import result.Result.Failure
-import result.Result
 import result.Result.Success
 
 /**
@@ -18,19 +21,19 @@ import result.Result.Success
  * ViewModel is cleared.
  */
 class ExchangeViewModel(val service: RetrofitNetworkDataSource) : BaseViewModel() {
-    val walletData = MutableLiveData<Result<WalletEntity.Result>>()
-    val defiData = MutableLiveData<Result<DefiEntity>>()
-    val combosData = MutableLiveData<Result<ComboEntity>>()
-    val orderData = MutableLiveData<Result<OrderEntity.Result>>()
+    val walletData = MutableLiveData<NetworkWalletInfo>()
+    val defiData = MutableLiveData<Defi>()
+    val comboList = MutableLiveData<List<Combo>>()
+    val orderResult = MutableLiveData<String>()
 
-    val policyOrdersData = MutableLiveData<Result<PolicyOrderEntity.Result>>()
-    val recordsData = MutableLiveData<Result<List<PolicyBenefitsOrRewards.Result.Record>>>()
-    val recordsSumOfIncomingData = MutableLiveData<Result<SumOfIncomingEntity.Result>>()
-    val redeemData = MutableLiveData<Result<RedeemEntity>>()
-    val redeemResultData = MutableLiveData<Result<PayPasswordCheckEntity.Result>>()
+    val policyOrdersData = MutableLiveData<List<PolicyOrder>>()
+    val recordsData = MutableLiveData<List<List<BenefitsOrRewardsItem>>>()
+    val recordsSumOfIncomingData = MutableLiveData<String>()
+    val redeemData = MutableLiveData<String>()
+    val redeemResultData = MutableLiveData<String>()
 
     fun loadRecords(page: Int) {
-        tryLaunch(viewModelScope) {
+        viewModelScope.tryLaunch {
             // A failed defi call is treated like an empty coin list, so no record requests run and
             // an empty success is posted.
             val coins = service.defi().let { if (it is Success) it.value?.userMoneyList else null } ?: listOf()
@@ -60,7 +63,7 @@ class ExchangeViewModel(val service: RetrofitNetworkDataSource) : BaseViewModel(
         }
     }
 
-    fun requestDefi() {
+    fun defi() {
         viewModelScope.launch {
             service.defi().run {
                 handleResult(this, defiData)
@@ -68,23 +71,23 @@ class ExchangeViewModel(val service: RetrofitNetworkDataSource) : BaseViewModel(
         }
     }
 
-    fun requestCombos(coin: String, chainType: Int) {
+    fun combos(coin: String, chainType: Int) {
         viewModelScope.launch {
             service.combos(coin, chainType).run {
-                handleResult(this, combosData)
+                handleResult(this, comboList)
             }
         }
     }
 
-    fun requestOrder(ployId: String, coinSymbol: String, coinQty: String, centerBalance: String) {
+    fun order(ployId: String, coinSymbol: String, coinQty: String, centerBalance: String) {
         viewModelScope.launch {
             service.orderCombo(ployId, coinSymbol, coinQty, centerBalance).run {
-                handleResult(this, orderData)
+                handleResult(this, orderResult)
             }
         }
     }
 
-    fun requestPolicyOrders(ployId: Int, coinSymbol: String) {
+    fun policyOrders(ployId: Int, coinSymbol: String) {
         viewModelScope.launch {
             service.policyOrders(ployId, coinSymbol).run {
                 handleResult(this, policyOrdersData)
@@ -92,7 +95,7 @@ class ExchangeViewModel(val service: RetrofitNetworkDataSource) : BaseViewModel(
         }
     }
 
-    fun requestRecordsSumOfIncoming(coinSymbol: String) {
+    fun recordsSumOfIncoming(coinSymbol: String) {
         viewModelScope.launch {
             service.sumOfOrderIncoming(coinSymbol).run {
                 handleResult(this, recordsSumOfIncomingData)
@@ -100,7 +103,7 @@ class ExchangeViewModel(val service: RetrofitNetworkDataSource) : BaseViewModel(
         }
     }
 
-    fun requestRedeem(password: String, orderId: Int, coinSymbol: String) {
+    fun redeem(password: String, orderId: Int, coinSymbol: String) {
         viewModelScope.launch {
             service.meCheckPayPassword(password).run {
                 handleResult(this, redeemResultData)

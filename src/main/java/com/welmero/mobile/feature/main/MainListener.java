@@ -1,8 +1,7 @@
 package com.welmero.mobile.feature.main;
 
 /**
- * MainScene's injector: hands the scene its AppUpdateChecker.
+ * Empty marker interface that declares no methods, so implementing it requires nothing.
  */
 public interface MainListener {
-    void injectMainScene(MainScene mainScene);
 }

@@ -17,7 +17,7 @@ class MarketViewModel @Inject constructor(
         viewModelScope.launch {
             // The request runs in viewModelScope, so it is cancelled when this ViewModel is
             // cleared.
-            api.market().handleResult(markets)
+            handleResult(api.market(), markets)
         }
     }
 }

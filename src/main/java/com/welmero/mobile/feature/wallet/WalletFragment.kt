@@ -119,7 +119,7 @@ class WalletFragment : HiltFragmentBase(R.layout.wallet, 7) {
             }
         }
         viewModel.account()
-        viewModel.message.observe(this) {
+        viewModel.errorMessage.observe(this) {
             com.blankj.utilcode.util.b0_2.b(it)
         }
     }

@@ -3,8 +3,15 @@ package com.welmero.mobile.feature.wallet
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
-import model.Result
+import app.network.wallet.NetworkWalletInfo
+import app.network.wallet.WalletChain
+import auth.model.Captcha
+import auth.model.NeptuneToken
+import auth.model.PrivateKey
+import auth.model.Registration
 import com.welmero.mobile.network.RetrofitNetworkDataSource
+import network.serializers.Account
+import network.serializers.TransferRecord
 import kotlinx.coroutines.launch
 
 /**
@@ -13,15 +20,15 @@ import kotlinx.coroutines.launch
  */
 class WalletViewModel(private val api: RetrofitNetworkDataSource) : BaseViewModel() {
 
-    val account = MutableLiveData<Result>()
-    val authentication = MutableLiveData<Result>()
-    val signIn = MutableLiveData<Result>()
-    val walletInfo = MutableLiveData<Result>()
-    val privateKey = MutableLiveData<Result>()
-    val captcha = MutableLiveData<Result>()
-    val chain = MutableLiveData<Result>()
-    val registration = MutableLiveData<Result>()
-    val records = MutableLiveData<Result>()
+    val account = MutableLiveData<Account>()
+    val authentication = MutableLiveData<NeptuneToken>()
+    val signInToken = MutableLiveData<String>()
+    val walletInfo = MutableLiveData<NetworkWalletInfo>()
+    val privateKey = MutableLiveData<PrivateKey>()
+    val captcha = MutableLiveData<Captcha>()
+    val chain = MutableLiveData<WalletChain>()
+    val registration = MutableLiveData<Registration>()
+    val records = MutableLiveData<TransferRecord>()
 
     /**
      * No field is passed here, so none of this class's fields receives the result.
@@ -82,7 +89,7 @@ class WalletViewModel(private val api: RetrofitNetworkDataSource) : BaseViewMode
 
     fun signIn(key: String, password: String){
         viewModelScope.launch {
-        handleResult(api.signIn( key, password),signIn)
+        handleResult(api.signIn( key, password),signInToken)
     }}
 
     fun walletInfo(){
