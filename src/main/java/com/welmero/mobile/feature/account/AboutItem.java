@@ -1,6 +1,8 @@
 package com.welmero.mobile.feature.account;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.welmero.mobile.R;
 
 public final class AboutItem implements SettingsItem {
@@ -8,8 +10,8 @@ public final class AboutItem implements SettingsItem {
     /**
      * Title and subtitle are computed once, when the item is created, and never refreshed.
      */
-    public final String title = androidx.camera.core.d_2.e0(R.string.me_about, null);
-    public final String subtitle = coil.util.a.l();
+    public final String title = StringUtils.getString(R.string.me_about);
+    public final String subtitle = AppUtils.getAppVersionName();
     /**
      * Always false, yet still part of equals, hashCode and toString.
      */
@@ -37,9 +39,9 @@ public final class AboutItem implements SettingsItem {
             AboutItem item = (AboutItem) other;
             if (this.icon != item.icon) {
                 return false;
-            } else if (!b_2.e(this.title, item.title)) {
+            } else if (!Intrinsics.areEqual(this.title, item.title)) {
                 return false;
-            } else if (!b_2.e(this.subtitle, item.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, item.subtitle)) {
                 return false;
             } else {
                 return this.highlight == item.highlight;

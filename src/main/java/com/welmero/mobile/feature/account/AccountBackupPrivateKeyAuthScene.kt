@@ -2,27 +2,27 @@ package com.welmero.mobile.feature.account
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.e_2
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.welmero.mobile.databinding.BackupPrivateKeyAuthBinding
+import com.welmero.mobile.extension.onClick
 import com.welmero.mobile.feature.wallet.CreationResultScene
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.jvm.internal.n_2
 
 @AndroidEntryPoint
 class AccountBackupPrivateKeyAuthScene : Hilt_AccountBackupPrivateKeyAuthScene() {
 
-    val binding: BackupPrivateKeyAuthBinding by e_2(BackupPrivateKeyAuthBinding::class.java, this)
+    val binding: BackupPrivateKeyAuthBinding by ActivityViewBindingDelegate(BackupPrivateKeyAuthBinding::class.java, this)
     private val viewModel: AccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.back.c0 {
+        binding.back.onClick {
             finish()
         }
-        binding.creation.c0 {
+        binding.creation.onClick {
             // Leading and trailing whitespace is dropped, so a password typed with stray spaces is
             // checked without them.
             viewModel.meCheckPayPassword(binding.passwordInput.text.toString().trim())
@@ -35,11 +35,11 @@ class AccountBackupPrivateKeyAuthScene : Hilt_AccountBackupPrivateKeyAuthScene()
             // Any emitted value is treated as success, since its contents are never read;
             // finishing keeps this password prompt out of the back stack.
             finish()
-            n_2.S(CreationResultScene::class.java)
+            ActivityUtils.startActivity(CreationResultScene::class.java)
         }
         // 监听异常信息
         viewModel.errorMessage.observe(this) {
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 }

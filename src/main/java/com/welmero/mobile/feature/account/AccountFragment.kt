@@ -6,11 +6,17 @@ import androidx.fragment.app.viewModels
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.welmero.mobile.R
 import com.welmero.mobile.asset.HiltFragmentBase
 import com.welmero.mobile.databinding.AccountBinding
 import com.welmero.mobile.databinding.ItemFeatureBinding
+import com.welmero.mobile.extension.onClick
 import com.welmero.mobile.feature.language.LanguagePopup
 import com.welmero.mobile.feature.wallet.SigningSelectionScene
 import com.welmero.mobile.util.AppStorage
@@ -31,35 +37,35 @@ class AccountFragment : HiltFragmentBase(R.layout.account, 1) {
                         icon.setImageResource(item.icon)
                         title.text = item.title
                         subtitle.text = item.subtitle
-                        dot.isVisible = item.highlighted
+                        dot.isVisible = item.isHighlighted
                         // A bound Google entry loses its chevron along with its click handling.
-                        chevron.isVisible = item.clickable
+                        chevron.isVisible = item.isClickable
                     }
                 }
                 onClick(R.id.itemView) {
                     when (val item = getModel<SettingsItem>()) {
                         is LanguageItem -> {
                             val popup: BasePopupView = LanguagePopup(requireContext())
-                            popup.c = c4.k_2()
-                            popup.r()
+                            popup.popupInfo = PopupInfo()
+                            popup.show()
                         }
                         is AboutItem -> {
-                            kotlin.jvm.internal.n_2.S(AboutScene::class.java)
+                            ActivityUtils.startActivity(AboutScene::class.java)
                         }
                         is TeamItem -> {
-                            kotlin.jvm.internal.n_2.S(TeamScene::class.java)
+                            ActivityUtils.startActivity(TeamScene::class.java)
                         }
                         is GoogleCaptchaItem -> {
                             // Taps do nothing once the entry is marked bound, or before the first
                             // account result has arrived.
-                            if (item.clickable) {
+                            if (item.isClickable) {
                                 viewModel.accountResult.value?.let {
-                                    kotlin.jvm.internal.n_2.R(Intent(requireContext(), GoogleKeyScene::class.java))
+                                    ActivityUtils.startActivity(Intent(requireContext(), GoogleKeyScene::class.java))
                                 }
                             }
                         }
                         is PrivateKeyBackupItem -> {
-                            kotlin.jvm.internal.n_2.S(AccountBackupPrivateKeyAuthScene::class.java)
+                            ActivityUtils.startActivity(AccountBackupPrivateKeyAuthScene::class.java)
                         }
                         is InvitationItem -> {
                             // With no result yet, the code falls back to an empty string and the
@@ -70,7 +76,7 @@ class AccountFragment : HiltFragmentBase(R.layout.account, 1) {
                 }
             }.models = listOf(
                 PrivateKeyBackupItem(),
-                GoogleCaptchaItem(androidx.camera.core.d_2.e0(R.string.google_captcha, null), "", R.drawable.google, true),
+                GoogleCaptchaItem(StringUtils.getString(R.string.google_captcha), "", R.drawable.google, true),
                 InvitationItem(),
                 TeamItem(),
                 PartnerItem(),
@@ -80,17 +86,17 @@ class AccountFragment : HiltFragmentBase(R.layout.account, 1) {
         }
 
         // 设置按钮点击事件
-        com.blankj.utilcode.util.b_2.c0(binding.exit) {
+        binding.exit.onClick {
             // The stored token is cleared before the next two calls run.
-            AppStorage.mmkv.e("token", "")
-            kotlin.jvm.internal.n_2.o()
-            kotlin.jvm.internal.n_2.S(SigningSelectionScene::class.java)
+            AppStorage.mmkv.encode("token", "")
+            ActivityUtils.finishAllActivities()
+            ActivityUtils.startActivity(SigningSelectionScene::class.java)
         }
 
-        com.blankj.utilcode.util.b_2.c0(binding.walletId) {
+        binding.walletId.onClick {
             // Copies the text on screen, which the observer sets to the account's privateKey.
-            com.blankj.utilcode.util.b_2.r(binding.walletId.text.toString().trim())
-            com.blankj.utilcode.util.b0_2.a(R.string.copy_success)
+            ClipboardUtils.copyText(binding.walletId.text.toString().trim())
+            ToastUtils.showShort(R.string.copy_success)
         }
         viewModel.accountResult.observe(viewLifecycleOwner) {
             binding.walletId.text = it.account.privateKey
@@ -103,7 +109,7 @@ class AccountFragment : HiltFragmentBase(R.layout.account, 1) {
                     models = (models ?: listOf()).filterIsInstance<SettingsItem>().map {
                         when (it) {
                             is GoogleCaptchaItem -> {
-                                it.copy(subtitle = coil.util.a.w(R.string.google_auth_binded), clickable = false)
+                                GoogleCaptchaItem(it.title, StringUtils.getString(R.string.google_auth_binded), it.icon, false)
                             }
                             else -> it
                         }
@@ -112,7 +118,7 @@ class AccountFragment : HiltFragmentBase(R.layout.account, 1) {
             }
         }
         viewModel.errorMessage.observe(this) {
-            com.blankj.utilcode.util.b0_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 

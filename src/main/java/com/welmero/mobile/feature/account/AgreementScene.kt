@@ -2,23 +2,23 @@ package com.welmero.mobile.feature.account
 
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
-import androidx.appcompat.app.e_2
-import com.blankj.utilcode.util.b_2
 import com.welmero.mobile.core.PlatformActivity
 import com.welmero.mobile.databinding.AgreementBinding
+import com.welmero.mobile.extension.onClick
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 import java.io.ByteArrayOutputStream
 import java.nio.charset.Charset
 import kotlin.math.max
 
 class AgreementScene : PlatformActivity() {
-    private val binding: AgreementBinding by e_2(AgreementBinding::class.java, this)
+    private val binding: AgreementBinding by ActivityViewBindingDelegate(AgreementBinding::class.java, this)
 
     companion object
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        b_2.c0(binding.back) {
+        binding.back.onClick {
             finish()
         }
         // id 0 shows the user agreement, anything else the privacy policy

@@ -1,6 +1,7 @@
 package com.welmero.mobile.feature.account;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleCaptchaItem implements SettingsItem {
     public final int icon;
@@ -13,8 +14,8 @@ public final class GoogleCaptchaItem implements SettingsItem {
      * callers must pass them in exactly this order.
      */
     public GoogleCaptchaItem(String title, String subtitle, int icon, boolean enter) {
-        b_2.m(title, "title");
-        b_2.m(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -49,9 +50,9 @@ public final class GoogleCaptchaItem implements SettingsItem {
             GoogleCaptchaItem item = (GoogleCaptchaItem) other;
             if (this.icon != item.icon) {
                 return false;
-            } else if (!b_2.e(this.title, item.title)) {
+            } else if (!Intrinsics.areEqual(this.title, item.title)) {
                 return false;
-            } else if (!b_2.e(this.subtitle, item.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, item.subtitle)) {
                 return false;
             } else {
                 return this.enter == item.enter;

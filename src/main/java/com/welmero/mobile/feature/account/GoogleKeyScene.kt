@@ -2,37 +2,40 @@ package com.welmero.mobile.feature.account
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.e_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.core.PopupInfo
 import com.welmero.mobile.R
 import com.welmero.mobile.asset.GoogleSecretPopup
 import com.welmero.mobile.databinding.GoogleKeyBinding
+import com.welmero.mobile.extension.onClick
+import com.welmero.mobile.util.QrCodeUtils
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
-import popup.PopupInfo
-import qrcode.QRCodeEncoder
 
 @AndroidEntryPoint
 class GoogleKeyScene : Hilt_GoogleKeyScene() {
 
     companion object;
 
-    val binding by e_2(GoogleKeyBinding::class.java, this)
+    val binding by ActivityViewBindingDelegate(GoogleKeyBinding::class.java, this)
     val viewModel: AccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        com.blankj.utilcode.util.b_2.c0(binding.back) {
+        binding.back.onClick {
             finish()
         }
-        com.blankj.utilcode.util.b_2.c0(binding.mnemonic) {
-            com.blankj.utilcode.util.b_2.r(binding.mnemonic.text.toString().trim())
-            com.blankj.utilcode.util.b0_2.a(R.string.copy_success)
+        binding.mnemonic.onClick {
+            ClipboardUtils.copyText(binding.mnemonic.text.toString().trim())
+            ToastUtils.showShort(R.string.copy_success)
         }
-        com.blankj.utilcode.util.b_2.c0(binding.copy) {
-            val googleSecretBinder = GoogleSecretBinder {
-                finish()
-            }
+        binding.copy.onClick {
+            val googleSecretBinder = GoogleSecretBinder(this)
             val googleSecretPopup = GoogleSecretPopup(this)
             googleSecretPopup.setup(googleSecretBinder)
             googleSecretPopup.popupInfo = PopupInfo()
@@ -49,20 +52,20 @@ class GoogleKeyScene : Hilt_GoogleKeyScene() {
         viewModel.googleSecretResult.observe(this) {
             // Provisioning URI for authenticator apps, shown as a QR code
             val url = "otpauth://totp/Example Vault?secret=${it.secret}"
-            binding.qrCode.setImageBitmap(QRCodeEncoder.encode(kotlin.jvm.internal.n_2.t(218), url))
+            binding.qrCode.setImageBitmap(QrCodeUtils.createQrCodeBitmap(SizeUtils.dp2px(218f), url))
             // The same secret that is encoded in the QR code is shown as text, so it can be
             // entered by hand.
             binding.mnemonic.text = it.secret
         }
 
         viewModel.bindGoogleSecretResult.observe(this) {
-            com.blankj.utilcode.util.b0_2.b(coil.util.a.w(R.string.google_auth_success))
+            ToastUtils.showShort(StringUtils.getString(R.string.google_auth_success))
             finish()
         }
 
         // Errors only show a message and keep this scene open.
         viewModel.errorMessage.observe(this) {
-            com.blankj.utilcode.util.b0_2.b(it)
+            ToastUtils.showShort(it)
         }
 
     }

@@ -1,6 +1,7 @@
 package com.welmero.mobile.feature.account;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.welmero.mobile.R;
 
 public final class InvitationItem implements SettingsItem {
@@ -8,7 +9,7 @@ public final class InvitationItem implements SettingsItem {
     /**
      * The title is resolved once, when the item is built.
      */
-    public final String title = androidx.camera.core.d_2.e0(R.string.me_invite_friends, null);
+    public final String title = StringUtils.getString(R.string.me_invite_friends);
 
     public String toString() {
         return "Invitation(icon=" + this.icon + ", title=" + this.title + ")";
@@ -29,7 +30,7 @@ public final class InvitationItem implements SettingsItem {
             if (this.icon != item.icon) {
                 return false;
             } else {
-                return b_2.e(this.title, item.title);
+                return Intrinsics.areEqual(this.title, item.title);
             }
         }
     }

@@ -1,25 +1,28 @@
 package com.welmero.mobile.feature.account
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.launch
 import androidx.activity.viewModels
-import androidx.appcompat.app.e_2
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.InvitaionBinding
+import com.welmero.mobile.extension.onClick
 import com.welmero.mobile.feature.wallet.ScanQRCodeContract
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.jvm.internal.n_2
-import qrcode.QRCodeUtil
+import com.welmero.mobile.util.QrCodeUtils
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class InvitationScene : Hilt_InvitationScene() {
 
-  private val binding by e_2(InvitaionBinding::class.java, this)
+  private val binding by ActivityViewBindingDelegate(InvitaionBinding::class.java, this)
   private val viewModel by viewModels<AccountViewModel>()
 
   /**
@@ -39,15 +42,15 @@ class InvitationScene : Hilt_InvitationScene() {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
 
-    b_2.c0(binding.back) {
+    binding.back.onClick {
       finish()
     }
 
-    b_2.c0(binding.bind) {
+    binding.bind.onClick {
       viewModel.meAddRecommend(binding.inputCode.text.toString().trim())
     }
 
-    b_2.c0(binding.scan) {
+    binding.scan.onClick {
       PermissionUtils.permission("CAMERA")
         .callback { isAllGranted, _, _, denied ->
           if (isAllGranted) {
@@ -55,7 +58,7 @@ class InvitationScene : Hilt_InvitationScene() {
           }
           // Checked separately from the grant flag, so a denial is still reported.
           if (denied.isNotEmpty()) {
-            g_2.a(denied)
+            LogUtils.e(denied)
           }
         }
         .request()
@@ -67,25 +70,28 @@ class InvitationScene : Hilt_InvitationScene() {
     binding.inputCode.visibility = if (isBound()) View.GONE else View.VISIBLE
     binding.codeContainer.visibility = if (isBound()) View.GONE else View.VISIBLE
 
-    b_2.c0(binding.invitationCode) {
-      b_2.r(binding.invitationCode.text.toString())
-      b0_2.a(R.string.copy_success)
+    binding.invitationCode.onClick {
+      ClipboardUtils.copyText(binding.invitationCode.text.toString())
+      ToastUtils.showShort(R.string.copy_success)
     }
 
     // With no "id" extra, both the QR image and the shown code use an empty string.
-    binding.qrCode.setImageBitmap(QRCodeUtil.createQRImage(n_2.t(218), intent.extras?.getString("id") ?: ""))
+    binding.qrCode.setImageBitmap(QrCodeUtils.createQrCodeBitmap(SizeUtils.dp2px(218f), intent.extras?.getString("id") ?: ""))
     binding.invitationCode.text = intent.extras?.getString("id") ?: ""
 
     // A successful bind clears the input before closing the screen.
     viewModel.addRecommendResult.observe(this) {
       binding.inputCode.setText("")
-      b0_2.a(R.string.google_auth_success)
+      ToastUtils.showShort(R.string.google_auth_success)
       finish()
     }
     viewModel.errorMessage.observe(this) {
-      b0_2.b(it)
+      ToastUtils.showShort(it)
     }
   }
 
-  companion object
+  companion object {
+    fun start(context: Context, id: String, data: Boolean) =
+      context.startActivity(Intent(context, InvitationScene::class.java).putExtra("id", id).putExtra("data", data))
+  }
 }

@@ -1,6 +1,7 @@
 package com.welmero.mobile.feature.account;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.welmero.mobile.R;
 
 /**
@@ -11,7 +12,7 @@ public final class PrivateKeyBackupItem implements SettingsItem {
     /**
      * The title is resolved once, when the item is built, and never updated afterwards.
      */
-    public final String title = androidx.camera.core.d_2.e0(R.string.wallet_backup_private_key, null);
+    public final String title = StringUtils.getString(R.string.wallet_backup_private_key);
 
     public String toString() {
         return "PrivateKeyBackup(icon=" + this.icon + ", title=" + this.title + ")";
@@ -32,7 +33,7 @@ public final class PrivateKeyBackupItem implements SettingsItem {
             if (this.icon != item.icon) {
                 return false;
             } else {
-                return b_2.e(this.title, item.title);
+                return Intrinsics.areEqual(this.title, item.title);
             }
         }
     }

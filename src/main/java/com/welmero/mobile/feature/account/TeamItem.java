@@ -1,6 +1,7 @@
 package com.welmero.mobile.feature.account;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.welmero.mobile.R;
 
 public final class TeamItem implements SettingsItem {
@@ -8,7 +9,7 @@ public final class TeamItem implements SettingsItem {
     /**
      * The title is resolved once, when the item is built.
      */
-    public final String title = androidx.camera.core.d_2.e0(R.string.me_my_team, null);
+    public final String title = StringUtils.getString(R.string.me_my_team);
 
     public String toString() {
         return "Team(icon=" + this.icon + ", title=" + this.title + ")";
@@ -29,7 +30,7 @@ public final class TeamItem implements SettingsItem {
             if (this.icon != item.icon) {
                 return false;
             } else {
-                return b_2.e(this.title, item.title);
+                return Intrinsics.areEqual(this.title, item.title);
             }
         }
     }

@@ -2,17 +2,22 @@ package com.welmero.mobile.feature.account
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.ItemTeamBinding
 import com.welmero.mobile.databinding.TeamBinding
+import com.welmero.mobile.extension.onClick
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import network.serializers.Team
 
 @AndroidEntryPoint
 class TeamScene : Hilt_TeamScene() {
 
-    private val binding by viewBinding(TeamBinding::inflate)
+    private val binding by ActivityViewBindingDelegate(TeamBinding::class.java, this)
     private val viewModel by viewModels<AccountViewModel>()
 
     override fun onCreate(savedState: Bundle?) {
@@ -44,7 +49,7 @@ class TeamScene : Hilt_TeamScene() {
             binding.rv.models = it.team
         }
         viewModel.errorMessage.observe(this) {
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 }
