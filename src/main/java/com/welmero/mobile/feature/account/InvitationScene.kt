@@ -90,8 +90,9 @@ class InvitationScene : Hilt_InvitationScene() {
     }
   }
 
-  companion object {
-    fun start(context: Context, id: String, data: Boolean) =
-      context.startActivity(Intent(context, InvitationScene::class.java).putExtra("id", id).putExtra("data", data))
-  }
+  companion object
 }
+
+/** Opens the scene with the account's own code ("id") and whether a referrer is bound ("data"). */
+fun InvitationScene.Companion.start(context: Context, id: String, data: Boolean) =
+  context.startActivity(Intent(context, InvitationScene::class.java).putExtra("id", id).putExtra("data", data))
