@@ -7,7 +7,9 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
-import kotlin.jvm.internal.MathUtils
+import com.google.android.material.circularreveal.CircularRevealWidget
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo as CircularRevealInfo
+import com.google.android.material.math.MathUtils
 
 /**
  * Draws an optional scrim and an optional center drawable over a widget, and keeps the current
@@ -44,7 +46,7 @@ class CircularRevealHelper(
 
     fun draw(canvas: Canvas) {
         // Let the target widget draws itself
-        revealTarget.superDraw(canvas)
+        revealTarget.actualDraw(canvas)
 
         if (Color.alpha(scrimPaint.color) != 0) {
             canvas.drawRect(0f, 0f, view.width.toFloat(), view.height.toFloat(), scrimPaint)
@@ -98,7 +100,7 @@ class CircularRevealHelper(
             // distance counts as full coverage. Float.MAX_VALUE is the sentinel that isOpaque
             // checks.
             if (revealInfo.radius + EPSILON >=
-                MathUtils.distanceToFurthestCorner(revealInfo.centerX, revealInfo.centerY, view.width, view.height)
+                MathUtils.distanceToFurthestCorner(revealInfo.centerX, revealInfo.centerY, 0f, 0f, view.width.toFloat(), view.height.toFloat())
             ) {
                 // The reveal covers the whole view; mark it as fully revealed.
                 this.revealInfo!!.radius = Float.MAX_VALUE
@@ -116,7 +118,7 @@ class CircularRevealHelper(
             // farthest-corner distance for the current view size.
             CircularRevealInfo(revealInfo!!).also {
                 if (it.radius == Float.MAX_VALUE) {
-                    it.radius = MathUtils.distanceToFurthestCorner(it.centerX, it.centerY, view.width, view.height)
+                    it.radius = MathUtils.distanceToFurthestCorner(it.centerX, it.centerY, 0f, 0f, view.width.toFloat(), view.height.toFloat())
                 }
             }
         }
@@ -129,7 +131,7 @@ class CircularRevealHelper(
 
     // Opaque only when the widget itself is opaque and no partial reveal is in progress.
     val isOpaque: Boolean
-        get() = revealTarget.superIsOpaque() && revealInfo?.run { radius == Float.MAX_VALUE } ?: true
+        get() = revealTarget.actualIsOpaque() && revealInfo?.run { radius == Float.MAX_VALUE } ?: true
 
     companion object {
         private const val EPSILON = 0.0001f

@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts reportFullyDrawn to a no-argument function that always returns null.
  */
-public final class c_2 implements NoArgFunction {
+public final class c_2 implements Function0<Object> {
     public final ComponentActivity c;
 
     public c_2(ComponentActivity componentActivity) {
@@ -14,7 +14,6 @@ public final class c_2 implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = ComponentActivity.c;
         this.c.reportFullyDrawn();
         return null;
     }

@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -16,6 +17,10 @@ public final class e_2 implements OnContextAvailableListener {
      */
     @Override
     public final void onContextAvailable(Context context) {
-        ComponentActivity.c(this.a);
+        // the hook: the activity-result registry takes back its saved state
+        Bundle saved = this.a.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+        if (saved != null) {
+            this.a.getActivityResultRegistry().onRestoreInstanceState(saved);
+        }
     }
 }

@@ -4,13 +4,12 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
 
-import kotlin.jvm.internal.r_2
 
 /**
  * Holds distinct r_2 values, so duplicates among the initial arguments collapse to one.
  */
-class ItemSet(vararg initial: r_2) : Cloneable {
-    val items = HashSet<r_2>()
+class ItemSet(vararg initial: Any) : Cloneable {
+    val items = HashSet<Any>()
 
     init {
         Collections.addAll(items, *initial)
@@ -20,7 +19,7 @@ class ItemSet(vararg initial: r_2) : Cloneable {
      * Returns a read-only copy whose order follows HashSet iteration.
      */
     fun snapshot(): ItemSnapshot {
-        val readOnly: MutableList<r_2> =
+        val readOnly: MutableList<Any> =
             Collections.unmodifiableList(ArrayList(items))
         return ItemSnapshot(0, readOnly)
     }

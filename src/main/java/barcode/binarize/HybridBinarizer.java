@@ -2,11 +2,13 @@ package barcode.binarize;
 
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 
 /**
  * 带有局部阈值的二值化算法，在图像的小区域上计算阈值。
  */
-public final class HybridBinarizer extends Binarizer{     // This class uses 5x5 blocks to compute local luminance, where each block is 8x8 pixels. So this is the
+public final class HybridBinarizer extends GlobalHistogramBinarizer{     // This class uses 5x5 blocks to compute local luminance, where each block is 8x8 pixels. So this is the
     // smallest dimension in each axis we can accept.
     private static final int BLOCK_SIZE_POWER = 3;
     /**
@@ -27,10 +29,10 @@ public final class HybridBinarizer extends Binarizer{     // This class uses 5x5
     /**
      * This caches the result. Once it is set, later calls return it without recomputing.
      */
-    public OneBitBitmap matrix;
+    public BitMatrix matrix;
 
-    protected HybridBinarizer() {
-        super(null);
+    public HybridBinarizer(LuminanceSource source) {
+        super(source);
     }
 
     /**
@@ -40,14 +42,14 @@ public final class HybridBinarizer extends Binarizer{     // This class uses 5x5
      * @return 二值化后的位图
      */
     @Override
-    public final OneBitBitmap getBlackMatrix() throws NotFoundException {
+    public final BitMatrix getBlackMatrix() throws NotFoundException {
         // 已计算过则直接返回缓存结果
         if (matrix != null) {
             return matrix;
         }
-        LuminanceSource source = (LuminanceSource) luminanceSource;
-        int width = source.width;
-        int height = source.height;
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
         if (width >= MINIMUM_DIMENSION && height >= MINIMUM_DIMENSION) {
             byte[] luminances = source.getMatrix();
             // Round up so a partial block at the edge gets a cell. Width 100 is 12 full blocks
@@ -62,7 +64,7 @@ public final class HybridBinarizer extends Binarizer{     // This class uses 5x5
             }
             int[][] blackPoints = calculateBlackPoints(luminances, subWidth, subHeight, width, height);
 
-            OneBitBitmap newMatrix = new OneBitBitmap(width, height);
+            BitMatrix newMatrix = new BitMatrix(width, height);
             // This must run after every black point exists, because each block's threshold reads
             // neighbours below and to the right.
             calculateThresholdForBlock(luminances, subWidth, subHeight, width, height, blackPoints, newMatrix);
@@ -143,7 +145,7 @@ public final class HybridBinarizer extends Binarizer{     // This class uses 5x5
         return blackPoints;
     }
 
-    private static void calculateThresholdForBlock(byte[] luminances, int subWidth, int subHeight, int width, int height, int[][] blackPoints, OneBitBitmap matrix) {
+    private static void calculateThresholdForBlock(byte[] luminances, int subWidth, int subHeight, int width, int height, int[][] blackPoints, BitMatrix matrix) {
         for (int y = 0; y < subHeight; y++) {
             int yoffset = y << BLOCK_SIZE_POWER;
             int maxYOffset = height - BLOCK_SIZE;
@@ -180,7 +182,7 @@ public final class HybridBinarizer extends Binarizer{     // This class uses 5x5
      * 用阈值对一个像素块进行二值化
      */
     private static void thresholdBlock(byte[] luminances, int xoffset, int yoffset, int threshold,
-                                       int stride, OneBitBitmap matrix) {
+                                       int stride, BitMatrix matrix) {
         for (int y = 0, offset = yoffset * stride + xoffset; y < BLOCK_SIZE; y++, offset += stride) {
             for (int x = 0; x < BLOCK_SIZE; x++) {
                 //黑像素<=阈值，而不是<

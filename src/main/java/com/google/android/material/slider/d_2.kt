@@ -5,23 +5,24 @@ import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.SeekBar
 import com.google.android.material.R
-import nodeinfo.NodeAction
-import nodeinfo.PopupCallbacks
-import virtualview.VirtualViewHelper
+import androidx.core.math.MathUtils
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as PopupCallbacks
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as NodeAction
+import androidx.customview.widget.ExploreByTouchHelper as VirtualViewHelper
 import java.util.Locale
-import kotlin.jvm.internal.n_2
 
 /** Accessibility helper that associates the slider with virtual views on touch exploration. */
-class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
+@Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // BaseSlider is package-private, like this helper in material
+class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
   val r = Rect()
 
   /**
    * Returns the index of the first thumb whose bounds contain the point, or -1 when no thumb is
    * under it.
    */
-  override fun n(x: Float, y: Float): Int {
+  override fun getVirtualViewAt(x: Float, y: Float): Int {
     for (i in 0 until q.values.size) {
-      q.t(i, r)
+      q.updateBoundsForVirturalViewId(i, r)
       if (r.contains(x.toInt(), y.toInt())) {
         return i
       }
@@ -29,13 +30,13 @@ class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
     return -1
   }
 
-  override fun o(list: ArrayList<Int>) {
+  override fun getVisibleVirtualViews(list: MutableList<Int>) {
     for (i in 0 until q.values.size) {
       list.add(i)
     }
   }
 
-  override fun s(
+  override fun onPerformActionForVirtualView(
     virtualViewId: Int,
     action: Int,
     arguments: Bundle?
@@ -52,8 +53,8 @@ class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
         val progress = arguments.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")
         // Only an accepted value redraws the slider and refreshes this thumb's node. A rejected
         // one falls through and reports the action as not handled.
-        if (q.r(progress, virtualViewId)) {
-          q.u()
+        if (q.snapThumbToValue(progress, virtualViewId)) {
+          q.updateHaloHotspot()
           q.postInvalidate()
           invalidateVirtualView(virtualViewId)
           return true
@@ -65,11 +66,11 @@ class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
       return false
     }
     // A step of zero gets one unit per scroll.
-    var increment = if (q.s0 == 0f) 1.0f else q.s0
+    var increment = if (q.stepSize == 0f) 1.0f else q.stepSize
 
     // Widen the step so that a scroll covers at most about 20 steps of the range.
     val threshold = 20f
-    var range = q.o0 - q.n0_3
+    var range = q.valueTo - q.valueFrom
     // Example: range 0..100 with step 1 gives 100 / 1 / 20 = 5, so each scroll moves by 5.
     if (!(range / increment <= threshold)) {
       increment *= java.lang.Math.round(range / increment / threshold).toFloat()
@@ -77,15 +78,15 @@ class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
     if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
       increment = -increment
     }
-    if (q.i()) {
+    if (q.isRtl) {
       increment = -increment
     }
-    if (q.r(
-        n_2.f(q.values[virtualViewId] + increment, q.valueFrom, q.valueTo),
+    if (q.snapThumbToValue(
+        MathUtils.clamp(q.values[virtualViewId] + increment, q.valueFrom, q.valueTo),
         virtualViewId
       )
     ) {
-      q.u()
+      q.updateHaloHotspot()
       q.postInvalidate()
       invalidateVirtualView(virtualViewId)
       return true
@@ -93,7 +94,7 @@ class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
     return false
   }
 
-  override fun u(virtualViewId: Int, info: PopupCallbacks) {
+  override fun onPopulateNodeForVirtualView(virtualViewId: Int, info: PopupCallbacks) {
     info.addAction(NodeAction.ACTION_SET_PROGRESS)
 
     val values = q.values
@@ -106,16 +107,16 @@ class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
       // Scroll actions are offered only where the value can still move, and never while disabled,
       // matching the checks in s.
       if (value > min) {
-        info.addActionId(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)
+        info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)
       }
       if (value < max) {
-        info.addActionId(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD)
+        info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD)
       }
     }
 
     val current = AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, min, max, value)
 
-    val nodeInfo = info.nodeInfo
+    val nodeInfo = info.unwrap()
     nodeInfo.setRangeInfo(current)
     info.setClassName(SeekBar::class.java.name)
 
@@ -141,7 +142,16 @@ class d_2(val q: BaseSlider) : VirtualViewHelper(q) {
     contentDescription.append(String.format(Locale.US, "%s, %s", label, valueText))
     nodeInfo.contentDescription = contentDescription.toString()
     // r is shared with n, so it is refilled for this thumb before its bounds are reported.
-    q.t(virtualViewId, r)
+    q.updateBoundsForVirturalViewId(virtualViewId, r)
     nodeInfo.setBoundsInParent(r)
   }
+}
+
+// BaseSlider keeps these two private in the material library: they are called by name.
+private fun BaseSlider<*, *, *>.snapThumbToValue(value: Float, index: Int): Boolean =
+  BaseSlider::class.java.getDeclaredMethod("snapThumbToValue", Int::class.java, Float::class.java)
+    .apply { isAccessible = true }.invoke(this, index, value) as Boolean
+
+private fun BaseSlider<*, *, *>.updateHaloHotspot() {
+  BaseSlider::class.java.getDeclaredMethod("updateHaloHotspot").apply { isAccessible = true }.invoke(this)
 }
