@@ -10,7 +10,7 @@ public final class RequestOptions extends DetectorResult {
     public final int timeoutSec;
 
     /**
-     * Only useCache, maxRetries and timeoutSec are held here; everything else
+     * Only useCache, maxRetries and timeoutSec are held here; everything else, plus a fixed 2,
      * goes to the superclass.
      */
     public RequestOptions(BitMatrix generator, ResultPoint[] readers,
