@@ -94,7 +94,8 @@ class StandIn(seedFile: File = File("stubs/standin/seed.json")) {
     }
 
     private var ids = 0
-    private val captchas = HashMap<String, String>()
+    /** Each captcha id's code; only the image shows it to the user (tests read it here). */
+    internal val captchas = HashMap<String, String>()
     private val issuedKeys = HashSet<String>()
     private val accounts = ArrayList<Account>()
     private val tokens = HashMap<String, Account>()

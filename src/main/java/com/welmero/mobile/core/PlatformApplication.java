@@ -5,6 +5,7 @@ import cat.ereza.customactivityoncrash.config.CaocConfig;
 import com.welmero.mobile.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
+import com.blankj.utilcode.util.Utils;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -15,6 +16,9 @@ public final class PlatformApplication extends Hilt_PlatformApplication {
     public final void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        // utilcodex's helpers (toasts, strings, the records' labels read while a response decodes) need the app;
+        // its manifest's provider, which does this on a device, is neither merged by aapt nor created by Robolectric
+        Utils.init(this);
         // The crash screen: its restart button returns to the launcher, the sign-in selection.
         CaocConfig.Builder.create()
                 .backgroundMode(CaocConfig.BACKGROUND_MODE_SHOW_CUSTOM)
