@@ -12,8 +12,8 @@ import androidx.customview.widget.ExploreByTouchHelper as VirtualViewHelper
 import java.util.Locale
 
 /** Accessibility helper that associates the slider with virtual views on touch exploration. */
-@Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // BaseSlider is package-private, like this helper in material
-class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
+// private: BaseSlider is package-private (so is this helper in material)
+private class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
   val r = Rect()
 
   /**
