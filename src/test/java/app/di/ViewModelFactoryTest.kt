@@ -12,11 +12,10 @@ import com.welmero.mobile.feature.account.Hilt_TeamScene
 import com.welmero.mobile.feature.exchange.ExchangeViewModel
 import com.welmero.mobile.feature.market.MarketViewModel
 import com.welmero.mobile.feature.wallet.WalletViewModel
-import java.net.InetAddress
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import com.welmero.mobile.util.AppStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -27,32 +26,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.StandIn
 import viewmodel.FilteredViewModelFactory
 
-/** The view models as the scenes get them: from an app activity's Hilt factory, on a local server. */
+/** The view models as the scenes get them: from an app activity's Hilt factory, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelFactoryTest {
-    /** An activity on one of the app's Hilt bases, as a scene would be. */
+    /** An activity on one of the app's Hilt bases, as a scene is. */
     class HostScene : Hilt_TeamScene()
 
-    private val server = MockWebServer()
+    private val standIn = StandIn()
 
     @Before
     fun startServer() {
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty("welmero.baseUrl", server.url("/app/").toString())
+        System.setProperty("welmero.baseUrl", "http://127.0.0.1:${standIn.start()}/app/")
+        AppStorage.mmkv.encode("token", "")
     }
 
     @After
     fun stopServer() {
         System.clearProperty("welmero.baseUrl")
-        server.shutdown()
+        standIn.stop()
     }
 
-    private fun viewModels() = ViewModelProvider(Robolectric.buildActivity(HostScene::class.java).setup().get())
-
     private fun <T> LiveData<T>.await(): T? {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             value?.let { return it }
             Thread.sleep(10)
@@ -60,44 +58,57 @@ class ViewModelFactoryTest {
         return value
     }
 
-    @Test
-    fun anAppActivityGetsEachViewModelFromTheAppsFactory() {
-        val activity = Robolectric.buildActivity(HostScene::class.java).setup().get()
-        assertTrue(activity.defaultViewModelProviderFactory is FilteredViewModelFactory)
-        val provider = ViewModelProvider(activity)
-        listOf(
-            AccountViewModel::class.java, AssetViewModel::class.java, ExchangeViewModel::class.java, MainViewModel::class.java,
-            MarketViewModel::class.java, ReceiveViewModel::class.java, SendViewModel::class.java, WalletViewModel::class.java
-        ).forEach { assertTrue(it.isInstance(provider[it])) }
-        assertSame(provider[WalletViewModel::class.java], provider[WalletViewModel::class.java])
+    /** A registered wallet's private key (password "pa55"), the captcha's code read from the stand-in. */
+    private fun newWallet(wallet: WalletViewModel): String {
+        wallet.captcha()
+        val captcha = wallet.captcha.await()!!
+        wallet.generatePrivateKey()
+        val key = wallet.privateKey.await()!!.privateKey
+        wallet.registration("pa55", key, captcha.captchaId, standIn.captchas.getValue(captcha.captchaId))
+        assertNotNull(wallet.registration.await())
+        return key
     }
 
     @Test
-    fun signInPostsTheServersToken() {
-        server.enqueue(MockResponse().setBody("""{"code":200,"msg":"","data":"t0k3n"}"""))
-        val wallet = viewModels()[WalletViewModel::class.java]
+    fun anAppActivityGetsEachViewModelFromTheAppsFactoryAndEachLoadsItsData() {
+        val activity = Robolectric.buildActivity(HostScene::class.java).setup().get()
+        assertTrue(activity.defaultViewModelProviderFactory is FilteredViewModelFactory)
+        val provider = ViewModelProvider(activity)
+        val wallet = provider[WalletViewModel::class.java]
+        assertSame(wallet, provider[WalletViewModel::class.java])
 
-        wallet.signIn("k3y", "pa55")
+        // Sign-in posts the token, which the scene stores for the requests that follow.
+        wallet.signIn(newWallet(wallet), "pa55")
+        AppStorage.mmkv.encode("token", wallet.signInToken.await())
 
-        assertEquals("t0k3n", wallet.signInToken.await())
-        val request = server.takeRequest()
-        assertEquals("/app/auth/sign-in", request.path)
-        assertEquals("private_key=k3y&password=pa55", request.body.readUtf8())
+        val account = provider[AccountViewModel::class.java].apply { account() }
+        val asset = provider[AssetViewModel::class.java].apply { coinDetails("USDT", 3) }
+        val exchange = provider[ExchangeViewModel::class.java].apply { loadWallet() }
+        val main = provider[MainViewModel::class.java].apply { loadVersions() }
+        val market = provider[MarketViewModel::class.java].apply { markets() }
+        val receive = provider[ReceiveViewModel::class.java].apply { walletCharge(3) }
+        val send = provider[SendViewModel::class.java]
+        wallet.walletInfo()
+        listOf(
+            account.accountResult, asset.coinDetailsResult, exchange.walletData, main.versionsData,
+            market.markets, receive.chargeResult, send.walletInfo, wallet.walletInfo
+        ).forEach { assertNotNull(it.await()) }
+        assertEquals("USDT", asset.coinDetailsResult.value!!.coinName)
     }
 
     @Test
     fun aFailureShowsTheServersMessageAndA401ShowsNothing() {
-        server.enqueue(MockResponse().setBody("""{"code":400,"msg":"wrong password","data":null}"""))
-        val account = viewModels()[AccountViewModel::class.java]
-        account.meCheckPayPassword("bad")
-        assertEquals("wrong password", account.errorMessage.await())
-        assertNull(account.payPasswordResult.value)
+        val provider = ViewModelProvider(Robolectric.buildActivity(HostScene::class.java).setup().get())
+        val wallet = provider[WalletViewModel::class.java]
+        wallet.signIn(newWallet(wallet), "wrong")
+        assertEquals("password is wrong", wallet.errorMessage.await())
+        assertNull(wallet.signInToken.value)
 
-        server.enqueue(MockResponse().setResponseCode(401))
-        val other = viewModels()[AccountViewModel::class.java]
-        other.meCheckPayPassword("any")
-        assertEquals(false, other.isLoading.await())
-        assertNull(other.errorMessage.value)
+        val account = provider[AccountViewModel::class.java]
+        account.account()
+        assertEquals(false, account.isLoading.await())
+        assertNull(account.accountResult.value)
+        assertNull(account.errorMessage.value)
         assertNull(ShadowToast.getLatestToast())
     }
 }
