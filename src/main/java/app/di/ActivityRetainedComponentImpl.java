@@ -36,6 +36,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
+ * Hilt's activity component (built per activity from the retained ActivityCImpl); it hands out
+ * the view-model factory and builds each fragment's component.
  * A single instance backs every interface listed here, so all of them share the singleton and
  * activity components passed to the constructor.
  */
