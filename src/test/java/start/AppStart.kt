@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,13 +15,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * The app's start under Robolectric, run by tools/start.sh (not a test: its name keeps it out of
  * `mvn verify`). Robolectric creates the Application that the manifest names and runs its onCreate,
- * then this starts the launcher activity, once the manifest has one, and prints what each shows.
+ * then this starts the launcher activity, prints what each shows and draws the launcher into target/screenshots/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStart {
     @Test
     fun start() {
@@ -39,6 +46,12 @@ class AppStart {
         val activity = Robolectric.buildActivity(type, launch).setup().get()
         println("Launcher ${type.name} shows:")
         texts(activity.window.decorView).forEach { println("  $it") }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/screenshots/start.png").apply { parentFile!!.mkdirs() }
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${png.absolutePath}")
     }
 
     private fun texts(view: View): List<String> = when {

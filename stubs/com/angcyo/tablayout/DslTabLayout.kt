@@ -57,3 +57,12 @@ open class DslTabLayout(context: Context, attrs: AttributeSet?) : LinearLayout(c
         canvas.drawRect(tab.left.toFloat(), tab.bottom - indicatorHeight, tab.right.toFloat(), tab.bottom.toFloat(), indicatorPaint)
     }
 }
+
+/** Calls [action] with (fromIndex, toIndex, reselect, fromUser) on each selection. */
+fun DslTabLayout.observeIndexChange(action: (fromIndex: Int, toIndex: Int, reselect: Boolean, fromUser: Boolean) -> Unit) {
+    configTabLayoutConfig {
+        onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
+            action(fromIndex, selectIndexList.last(), reselect, fromUser)
+        }
+    }
+}

@@ -3,6 +3,7 @@ package com.welmero.mobile.core;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.welmero.mobile.R;
+import com.welmero.mobile.feature.wallet.SigningSelectionScene;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.blankj.utilcode.util.Utils;
@@ -29,6 +30,7 @@ public final class PlatformApplication extends Hilt_PlatformApplication {
                 .trackActivities(true)
                 .minTimeBetweenCrashesMs(2000)
                 .errorDrawable(R.drawable.nt)
+                .restartActivity(SigningSelectionScene.class)
                 .errorActivity(null)
                 .eventListener(null)
                 .customCrashDataCollector(null)

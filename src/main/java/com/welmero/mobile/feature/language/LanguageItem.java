@@ -1,9 +1,9 @@
 package com.welmero.mobile.feature.language;
 
 import androidx.activity.f_2;
-import androidx.camera.core.d_2;
+import java.util.Arrays;
 
-import com.blankj.utilcode.util.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welmero.mobile.R;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class LanguageItem {
      * Fifteen entries. Only the Chinese entry has a non-empty fourth argument, "TW", and every
      * other entry passes an empty string.
      */
-    public static final List LANGUAGES = d_2.y0(new LanguageItem[] {
+    public static final List<LanguageItem> LANGUAGES = Arrays.asList(new LanguageItem[] {
             new LanguageItem("English", R.drawable.lang_yingyu, "en", ""),
             new LanguageItem("Français", R.drawable.lang_fayu, "fr", ""),
             new LanguageItem("Русский", R.drawable.lang_eyu, "ru", ""),
@@ -62,13 +62,13 @@ public final class LanguageItem {
         if (this.icon != languageItem.icon) {
             return false;
         }
-        if (!b_2.e(this.name, languageItem.name)) {
+        if (!Intrinsics.areEqual(this.name, languageItem.name)) {
             return false;
         }
-        if (!b_2.e(this.country, languageItem.country)) {
+        if (!Intrinsics.areEqual(this.country, languageItem.country)) {
             return false;
         }
-        if (!b_2.e(this.lang, languageItem.lang)) {
+        if (!Intrinsics.areEqual(this.lang, languageItem.lang)) {
             return false;
         }
         return true;

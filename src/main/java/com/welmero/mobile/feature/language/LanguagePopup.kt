@@ -1,14 +1,17 @@
 package com.welmero.mobile.feature.language
 
 import android.content.Context
-import callback.LanguageApplyCallback
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.BottomPopupView
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.ItemLanguageBinding
 import com.welmero.mobile.databinding.PopupLanguageBinding
 import com.welmero.mobile.util.AppStorage
 import java.util.Locale
+import com.blankj.utilcode.util.AppUtils
 
 class LanguagePopup(context: Context) : BottomPopupView(context) {
     companion object {
@@ -19,8 +22,8 @@ class LanguagePopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         val binding = PopupLanguageBinding.bind(popupImplView)
-        com.drake.brv.utils.a.c(binding.rv)
-        com.drake.brv.utils.a.e(binding.rv) {
+        binding.rv.linear()
+        binding.rv.setup {
             addType<LanguageItem>(R.layout.item_language)
             onBind {
                 val model = getModel<LanguageItem>()
@@ -34,19 +37,19 @@ class LanguagePopup(context: Context) : BottomPopupView(context) {
                 // the locale's country part is empty.
                 val locale = Locale(model.country)
                 // Persist the chosen locale as "language$country"
-                val spUtils = b_2.R()
+                val spUtils = SPUtils.getInstance("Utils")
                 val localeValue = locale.language + "\$" + locale.country
                 // commit() writes synchronously, so the value is stored before the locale is
                 // applied below.
-                spUtils.a_2.edit().putString("KEY_LOCALE", localeValue).commit()
-                b_2.f0(locale, 0, LanguageApplyCallback(null))
+                spUtils.put("KEY_LOCALE", localeValue, true)
+                LanguageUtils.updateAppContextLanguage(locale, null)
                 // Stores the raw model.country, separately from KEY_LOCALE.
-                AppStorage.mmkv.value.encode("last_language", model.country)
+                AppStorage.mmkv.encode("last_language", model.country)
                 // The popup closes only after every preference write above.
                 dismiss()
-                coil.util.a.M()
+                AppUtils.relaunchApp()
             }
-        }.j(LanguageItem.LANGUAGES)
+        }.models = LanguageItem.LANGUAGES
     }
 
 }

@@ -3,17 +3,19 @@ package com.welmero.mobile.feature.wallet
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.appcompat.app.e_2
 import androidx.core.view.isGone
-import com.angcyo.tablayout.DslTabLayout
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.b_2
+import com.angcyo.tablayout.observeIndexChange
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.CreationMnemonicQrcodeBinding
 import com.welmero.mobile.feature.account.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.jvm.internal.n_2
-import qrcode.QrUtils
+import com.welmero.mobile.util.QrCodeUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.welmero.mobile.extension.onClick
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class CreationResultScene : Hilt_CreationResultScene() {
@@ -24,7 +26,7 @@ class CreationResultScene : Hilt_CreationResultScene() {
      */
     fun isNewWallet() = intent.extras?.getBoolean("type") ?: true
 
-    private val binding: CreationMnemonicQrcodeBinding by e_2(CreationMnemonicQrcodeBinding::class.java, this)
+    private val binding: CreationMnemonicQrcodeBinding by ActivityViewBindingDelegate(CreationMnemonicQrcodeBinding::class.java, this)
     private val viewModel: AccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,27 +34,27 @@ class CreationResultScene : Hilt_CreationResultScene() {
         setContentView(binding.root)
         // Routes through the dispatcher so the on-screen back button and system back share the
         // callback below.
-        b_2.c0(binding.back) {
+        binding.back.onClick {
             onBackPressedDispatcher.onBackPressed()
         }
         onBackPressedDispatcher.addCallback {
             finish()
-            if (!isNewWallet()) n_2.S(ImportingWalletScene::class.java)
+            if (!isNewWallet()) ActivityUtils.startActivity(ImportingWalletScene::class.java)
         }
 
         // "Next" is only offered when showing an existing mnemonic
         binding.next.isGone = isNewWallet()
-        b_2.c0(binding.next) {
+        binding.next.onClick {
             finish()
-            n_2.S(ImportingWalletScene::class.java)
+            ActivityUtils.startActivity(ImportingWalletScene::class.java)
         }
 
-        b_2.c0(binding.copy) {
-            b_2.r(binding.mnemonic.text.toString())
-            b0_2.a(R.string.copy_success)
+        binding.copy.onClick {
+            ClipboardUtils.copyText(binding.mnemonic.text.toString())
+            ToastUtils.showShort(R.string.copy_success)
         }
         // Index 0 shows the mnemonic text and copy button; any other index shows only the QR code.
-        DslTabLayout.j(binding.indicator) { fromIndex, toIndex, reselect, fromUser ->
+        binding.indicator.observeIndexChange { fromIndex, toIndex, reselect, fromUser ->
             if (toIndex == 0) {
                 binding.qrcode.isGone = true
                 binding.copy.isGone = false
@@ -65,14 +67,14 @@ class CreationResultScene : Hilt_CreationResultScene() {
         }
 
         if (isNewWallet()) {
-            viewModel.createAccount()
+            viewModel.backup()
             // Each emitted account rewrites both the QR image and the text, keeping the two tabs
             // in sync.
-            viewModel.createdAccount.observe(this) { acc ->
-                val mnemonic = acc.account.mnemonic
+            viewModel.backupResult.observe(this) { acc ->
+                val mnemonic = acc.account.privateKey
                 binding.qrcode.setImageBitmap(
-                    QrUtils.getQR_Code(
-                        n_2.t(218),
+                    QrCodeUtils.createQrCodeBitmap(
+                        SizeUtils.dp2px(218f),
                         mnemonic
                     )
                 )
@@ -81,7 +83,7 @@ class CreationResultScene : Hilt_CreationResultScene() {
         } else {
             // A missing "data" extra yields a QR code of an empty string and blank text.
             binding.qrcode.setImageBitmap(
-                QrUtils.getQR_Code(n_2.t(218), intent.extras?.getString("data") ?: "")
+                QrCodeUtils.createQrCodeBitmap(SizeUtils.dp2px(218f), intent.extras?.getString("data") ?: "")
             )
             binding.mnemonic.text = intent.extras?.getString("data") ?: ""
         }

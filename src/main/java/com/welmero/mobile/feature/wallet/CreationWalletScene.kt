@@ -6,16 +6,20 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.g_2
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.CreationPwdBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.welmero.mobile.extension.onClick as onViewClick
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
 
 @AndroidEntryPoint
 class CreationWalletScene: Hilt_CreationWalletScene() {
 
-    private val binding by bind<CreationPwdBinding>()
+    private val binding by ActivityViewBindingDelegate(CreationPwdBinding::class.java, this)
     private val viewModel: WalletViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,31 +42,31 @@ class CreationWalletScene: Hilt_CreationWalletScene() {
             // All parameter check
             val key = viewModel.privateKey.value
             if (key == null) {
-                b0_2.b(coil.util.a.w(R.string.please_generate_private_key))
+                ToastUtils.showShort(StringUtils.getString(R.string.please_generate_private_key))
                 return@onViewClick
             }
             if (captcha.isEmpty()) {
-                b0_2.b(coil.util.a.w(R.string.please_input_captcha))
+                ToastUtils.showShort(StringUtils.getString(R.string.please_input_captcha))
                 return@onViewClick
             }
             if (password.isEmpty()) {
-                b0_2.b(coil.util.a.w(R.string.please_input_pwd))
+                ToastUtils.showShort(StringUtils.getString(R.string.please_input_pwd))
                 return@onViewClick
             }
             if (confirm.isEmpty()) {
-                b0_2.b(coil.util.a.w(R.string.please_input_pwd_confirm))
+                ToastUtils.showShort(StringUtils.getString(R.string.please_input_pwd_confirm))
                 return@onViewClick
             }
             // Compared only after both fields are known to be non-empty.
             if (password != confirm) {
-                b0_2.b(coil.util.a.w(R.string.please_input_pwd_conflit))
+                ToastUtils.showShort(StringUtils.getString(R.string.please_input_pwd_conflit))
                 return@onViewClick
             }
             // The id comes from the most recent captcha response, so it pairs with the image now
             // on screen.
             val result = viewModel.captcha.value
             if (result == null) {
-                b0_2.a(R.string.please_input_captcha)
+                ToastUtils.showShort(R.string.please_input_captcha)
                 return@onViewClick
             }
 
@@ -108,7 +112,7 @@ class CreationWalletScene: Hilt_CreationWalletScene() {
 
         // Monitor the results of the request, failure and success
         viewModel.registration.observe(this) {
-            g_2.a(it)
+            LogUtils.e(it)
 
             // This screen is closed before the result screen is started, so back does not return
             // to the form.
@@ -120,10 +124,10 @@ class CreationWalletScene: Hilt_CreationWalletScene() {
             val intent = Intent(this, CreationResultScene::class.java)
             intent.putExtra("type", false)
             intent.putExtra("data", key)
-            kotlin.jvm.internal.n_2.R(intent)
+            ActivityUtils.startActivity(intent)
         }
         viewModel.errorMessage.observe(this) {
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 }

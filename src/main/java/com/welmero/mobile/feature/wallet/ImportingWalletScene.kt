@@ -3,21 +3,20 @@ package com.welmero.mobile.feature.wallet
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.e_2
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.g_2
 import com.welmero.mobile.databinding.CreationImportingBinding
-import com.welmero.mobile.feature.main.MainScene
 import com.welmero.mobile.util.AppStorage
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.jvm.internal.n_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.welmero.mobile.extension.onClick
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class ImportingWalletScene : Hilt_ImportingWalletScene() {
 
-    private val binding by e_2(CreationImportingBinding::class.java, this)
+    private val binding by ActivityViewBindingDelegate(CreationImportingBinding::class.java, this)
 
     private val viewModel by viewModels<WalletViewModel>()
 
@@ -32,18 +31,18 @@ class ImportingWalletScene : Hilt_ImportingWalletScene() {
     override fun initData() {
         viewModel.authentication.observe(this) { }
         viewModel.signInToken.observe(this) { token ->
-            AppStorage.mmkv.e("token", token)
+            AppStorage.mmkv.encode("token", token)
             // The token is written to storage before this screen finishes and MainScene is started
             // with index and type 0.
             finish()
-            n_2.o()
-            val intent = Intent(this, MainScene::class.java)
+            ActivityUtils.finishAllActivities()
+            val intent = Intent().setClassName(this, "com.welmero.mobile.feature.main.MainScene") // MainScene::class.java once it compiles
             intent.putExtra("index", 0)
             intent.putExtra("type", 0)
-            n_2.R(intent)
+            ActivityUtils.startActivity(intent)
         }
         viewModel.errorMessage.observe(this) {
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 
@@ -51,17 +50,17 @@ class ImportingWalletScene : Hilt_ImportingWalletScene() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        b_2.c0(binding.back) {
+        binding.back.onClick {
             finish()
         }
-        b_2.c0(binding.creation) {
+        binding.creation.onClick {
             // Both inputs are trimmed, so leading or trailing whitespace from pasting or scanning
             // never reaches signIn.
             val text = binding.mnemonic.text.toString().trim()
             val password = binding.passwordInput.text.toString().trim()
             viewModel.signIn(text, password)
         }
-        b_2.c0(binding.scan) {
+        binding.scan.onClick {
             PermissionUtils.permission("CAMERA")
                 .callback { isGranted, _, _, denied ->
                     if (isGranted) {
@@ -70,7 +69,7 @@ class ImportingWalletScene : Hilt_ImportingWalletScene() {
                         scanLauncher.launch(Unit)
                     }
                     if (denied.isNotEmpty()) {
-                        g_2.a(denied)
+                        LogUtils.e(denied)
                     }
                 }
                 .request()

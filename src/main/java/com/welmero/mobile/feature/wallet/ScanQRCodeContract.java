@@ -4,20 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import kotlin.s_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ScanQRCodeContract extends b.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScanQRCodeContract extends ActivityResultContract<Unit, String> {
     @Override
-    public Intent createIntent(Context context, Object obj) {
-        s_2 input = (s_2) obj;
-        com.blankj.utilcode.util.b_2.m(context, "context");
-        com.blankj.utilcode.util.b_2.m(input, "input");
+    public Intent createIntent(Context context, Unit obj) {
+        Unit input = obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The input is checked but not used, so every launch opens the same scan screen.
         return new Intent(context, ScanQRCodeScene.class);
     }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
+    public String parseResult(int resultCode, Intent intent) {
         if (intent != null) {
             BaseBundle extras = intent.getExtras();
             if (extras != null) {
