@@ -1,5 +1,7 @@
 package com.welmero.mobile.asset
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -10,16 +12,18 @@ import com.welmero.mobile.databinding.AssetTransferDetailsBinding
 import com.welmero.mobile.feature.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import network.serializers.BenefitsOrRewardsItem
+import com.welmero.mobile.extension.onClick
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class AssetTransferDetailsScene : Hilt_AssetTransferDetailsScene() {
-    private val binding by collect(AssetTransferDetailsBinding::class.java)
+    private val binding by ActivityViewBindingDelegate(AssetTransferDetailsBinding::class.java, this)
     private val viewModel by viewModels<WalletViewModel>()
 
     override fun initViews() {
-        setContentView(binding.rootView)
+        setContentView(binding.root)
 
-        binding.back.click {
+        binding.back.onClick {
             finish()
         }
     }
@@ -73,7 +77,7 @@ class AssetTransferDetailsScene : Hilt_AssetTransferDetailsScene() {
                 else -> R.drawable.record_error
             })
 
-            binding.website.click {
+            binding.website.onClick {
                 // Uses the latest record at click time, not the one this observer received.
                 viewModel.records.value?.let { item ->
                     // Falls back to the wallet address when the record has no destination address
@@ -88,4 +92,9 @@ class AssetTransferDetailsScene : Hilt_AssetTransferDetailsScene() {
     // The item is passed as JSON in the "data" extra
     private fun parseItem(): BenefitsOrRewardsItem = GsonUtils.fromJson(intent.extras?.getString("data"), BenefitsOrRewardsItem::class.java)
 
+
+    companion object {
+        fun start(context: Context, data: String, id: Int) =
+            context.startActivity(Intent(context, AssetTransferDetailsScene::class.java).putExtra("data", data).putExtra("id", id))
+    }
 }

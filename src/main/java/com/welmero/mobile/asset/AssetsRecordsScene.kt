@@ -1,8 +1,8 @@
 package com.welmero.mobile.asset
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.b0_2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -11,6 +11,7 @@ import com.welmero.mobile.databinding.CoinAssetRecordsBinding
 import com.welmero.mobile.databinding.ItemAssetRecordBinding
 import com.welmero.mobile.util.binding.ViewBindingDelegate
 import network.serializers.BenefitsOrRewardsItem
+import com.blankj.utilcode.util.ToastUtils
 
 class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
     override fun loadData() {
@@ -36,7 +37,7 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
                         else -> R.drawable.record_error
                     }
                 )
-                binding.title.text = item.typeLabel
+                binding.title.text = item.displayType
                 binding.subtitle.text = item.addTime
                 // toPlainString keeps large or tiny amounts out of exponent notation.
                 binding.value.text = item.num.toPlainString()
@@ -48,11 +49,11 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
                 val model: BenefitsOrRewardsItem = getModel()
                 val coins = assetViewModel.coinDetailsResult.value?.coinList
                 // The address is empty when the coin details have not loaded yet.
-                val item = model.copy(address = coins?.address ?: "")
+                val item = model
                 AssetTransferDetailsScene.start(
                     requireContext(),
                     GsonUtils.toJson(item),
-                    model.itemId
+                    model.id
                 )
             }
 
@@ -75,7 +76,7 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
                 else -> listOf()
             }
         }
-        assetViewModel.errorMessage.observe(this) { b0_2.b(it) }
+        assetViewModel.errorMessage.observe(this) { ToastUtils.showShort(it) }
     }
 
     private val bindingDelegate = ViewBindingDelegate(CoinAssetRecordsBinding::class.java, this)
@@ -84,6 +85,11 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
     private val assetViewModel: AssetViewModel by viewModels()
 
     companion object {
-
+        fun newInstance(listType: Int, id: String) = AssetsRecordsScene().apply {
+            arguments = Bundle().apply {
+                putInt("list_type", listType)
+                putString("id", id)
+            }
+        }
     }
 }

@@ -1,24 +1,29 @@
 package com.welmero.mobile.asset
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.e_2
-import androidx.camera.core.d_2
-import coil.util.a
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.StringUtils
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.CoinAssetDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.jvm.internal.n_2
-import tabs.TabMediator
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.welmero.mobile.extension.getCoinIco
+import com.welmero.mobile.extension.onClick
+import com.welmero.mobile.extension.toAmount
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class CoinAssetDetailsScene : Hilt_CoinAssetDetailsScene() {
-    companion object
+    companion object {
+        fun open(context: Context, id: String, data: Int) =
+            context.startActivity(Intent(context, CoinAssetDetailsScene::class.java).putExtra("id", id).putExtra("data", data))
+    }
 
-    private val binding: CoinAssetDetailsBinding by e_2(CoinAssetDetailsBinding::class.java, this)
+    private val binding: CoinAssetDetailsBinding by ActivityViewBindingDelegate(CoinAssetDetailsBinding::class.java, this)
     private val viewModel by viewModels<AssetViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,19 +31,19 @@ class CoinAssetDetailsScene : Hilt_CoinAssetDetailsScene() {
         setContentView(this.binding.root)
 
         this.binding.run {
-            b_2.c0(back) {
+            back.onClick {
                 finish()
             }
             // The id and the details string are joined with no separator between them.
             titleText.text = "${this@CoinAssetDetailsScene.coinId}${getString(R.string.details)}"
-            iconImage.setImageResource(d_2.B0(this@CoinAssetDetailsScene.coinId))
+            iconImage.setImageResource(this@CoinAssetDetailsScene.coinId.getCoinIco())
         }
     }
 
     override fun initViews() {
         this.binding.run {
             vp.adapter = CoinAssetDetailsPagerAdapter(this@CoinAssetDetailsScene)
-            TabMediator(vp, tabLayout, null)
+            ViewPager2Delegate(vp, tabLayout, null)
         }
     }
 
@@ -54,23 +59,23 @@ class CoinAssetDetailsScene : Hilt_CoinAssetDetailsScene() {
                 this@CoinAssetDetailsScene.binding.run {
                     // stripTrailingZeros then toPlainString shows 1.500 as "1.5" and avoids
                     // exponent form, so 1E+3 shows as "1000".
-                    balanceText.text = d_2.c1(coinDetails.coin_list.balance).stripTrailingZeros().toPlainString()
-                    balanceConvertedText.text = a.C(R.string.dollar, d_2.c1(coinDetails.coin_list.usd).stripTrailingZeros().toPlainString())
+                    balanceText.text = coinDetails.coinList.centerBalance.toAmount().stripTrailingZeros().toPlainString()
+                    balanceConvertedText.text = StringUtils.getString(R.string.dollar, coinDetails.coinList.coinUsdt.toAmount().stripTrailingZeros().toPlainString())
                 }
             }
             errorMessage.observe(this@CoinAssetDetailsScene) {
-                b0_2.b(it)
+                ToastUtils.showShort(it)
             }
         }
     }
 
     override fun initListeners() {
-        b_2.c0(this.binding.receive) {
+        this.binding.receive.onClick {
             ReceiveScene.start(this, this@CoinAssetDetailsScene.coinId, 3)
         }
 
-        b_2.c0(this.binding.send) {
-            n_2.R(
+        this.binding.send.onClick {
+            ActivityUtils.startActivity(
                 Intent(this, SendScene::class.java).apply {
                     putExtra("id", this@CoinAssetDetailsScene.coinId)
                 }
@@ -82,5 +87,5 @@ class CoinAssetDetailsScene : Hilt_CoinAssetDetailsScene() {
      * Empty string when the "id" extra is absent, so the title, icon lookup and requests still run
      * with a blank id.
      */
-    private val coinId: String get() = this.intent.extras?.getString("id") ?: ""
+    val coinId: String get() = this.intent.extras?.getString("id") ?: ""
 }

@@ -1,11 +1,11 @@
 package com.welmero.mobile.asset
 
 import android.content.Context
-import com.blankj.utilcode.util.b_2
 import com.lxj.xpopup.core.BottomPopupView
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.GoogleSecretPopupBinding
 import com.welmero.mobile.feature.account.GoogleSecretBinder
+import com.welmero.mobile.extension.onClick
 
 class GoogleSecretPopup(context: Context) : BottomPopupView(context) {
     companion object {
@@ -16,24 +16,24 @@ class GoogleSecretPopup(context: Context) : BottomPopupView(context) {
         return R.layout.google_secret_popup
     }
 
-    private var callbacks: ISceneObserver? = null
+    private var callbacks: AssetSceneObserver? = null
 
     override fun onCreate() {
         val binding = GoogleSecretPopupBinding.bind(this.popupImplView)
         binding.run {
-            b_2.c0(close) {
+            close.onClick {
                 dismiss()
             }
 
             // Both inputs are trimmed before binding, and the popup closes after confirm whether
             // or not anything was bound.
-            b_2.c0(confirm) {
+            confirm.onClick {
                 // setup must be given a GoogleSecretBinder, or this cast fails; without setup,
                 // confirm only dismisses.
                 callbacks?.run {
                     (this as GoogleSecretBinder).bindSecret(
-                        secret = secretInput.text.toString().trim(),
-                        code = googleCaptchaInput.text.toString().trim(),
+                        secretInput.text.toString().trim(),
+                        googleCaptchaInput.text.toString().trim(),
                     )
                 }
 
@@ -42,7 +42,7 @@ class GoogleSecretPopup(context: Context) : BottomPopupView(context) {
         }
     }
 
-    fun setup(callBacks: ISceneObserver) {
+    fun setup(callBacks: AssetSceneObserver) {
         this.callbacks = callBacks
     }
 }

@@ -7,6 +7,8 @@ import com.welmero.mobile.R
 import com.welmero.mobile.databinding.ItemNetworkSelectionBinding
 import com.welmero.mobile.databinding.NetworkSelectionPopupBinding
 import app.network.wallet.WalletCoin
+import com.welmero.mobile.extension.getCoinIco
+import com.welmero.mobile.extension.onClick
 
 class NetworkSelectionPopup(scene: SendScene, val items: List<WalletCoin>) :
     FullScreenPopupView(scene) {

@@ -1,5 +1,6 @@
 package com.welmero.mobile.asset
 
+import android.content.Context
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
@@ -10,41 +11,52 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.core.content.FileProvider
-import com.blankj.utilcode.util.b0_2
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.ReceiveBinding
 import dagger.hilt.android.AndroidEntryPoint
-import qrcode.QrCodeUtils
+import com.welmero.mobile.util.QrCodeUtils
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
+import com.blankj.utilcode.util.BarUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.OutputStream
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
+import com.welmero.mobile.extension.onClick
 
 @AndroidEntryPoint
 class ReceiveScene : Hilt_ReceiveScene() {
-    private val binding by binding<ReceiveBinding>()
+    private val binding by ActivityViewBindingDelegate(ReceiveBinding::class.java, this)
     private val viewModel: ReceiveViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        androidx.camera.core.d_2.k0(
+        BarUtils.setStatusBarColor(
             this,
-            coil.util.a.m(R.color.button),
-            null
+            ColorUtils.getColor(R.color.button),
+            false
         )
 
-        com.blankj.utilcode.util.b_2.c0(binding.back) { finish() }
+        binding.back.onClick { finish() }
 
-        com.blankj.utilcode.util.b_2.c0(binding.share) {
+        binding.share.onClick {
             //保存图片
             val space = ""
             // The captured bitmap is what gets saved and shared, so the share image matches the
             // on-screen content.
-            val bitmap = androidx.camera.core.d_2.h1(binding.shareContent)
+            val bitmap = ImageUtils.view2Bitmap(binding.shareContent)
             val format = Bitmap.CompressFormat.PNG
-            val dirName = if (TextUtils.isEmpty(space)) coil.util.a.k().packageName else space
+            val dirName = if (TextUtils.isEmpty(space)) Utils.getApp().packageName else space
             // JPEG is renamed to "JPG"; other formats use the enum name, so PNG with a time of
             // 1234 ms gives "1234_100.PNG".
             val suffix = if (Bitmap.CompressFormat.JPEG == format) "JPG" else format.name
@@ -66,24 +78,24 @@ class ReceiveScene : Hilt_ReceiveScene() {
             // While is_pending is 1 the row is hidden from other apps; the write below clears it
             // to 0.
             values.put("is_pending", 1)
-            val imageUri = coil.util.a.k().contentResolver.insert(contentUri, values)
+            val imageUri = Utils.getApp().contentResolver.insert(contentUri, values)
             var imageFile: File? = null
             // insert may return null, which leaves imageFile null and the share goes out without a
             // stream.
             if (imageUri != null) {
                 var stream: OutputStream? = null
                 try {
-                    stream = coil.util.a.k().contentResolver.openOutputStream(imageUri)
+                    stream = Utils.getApp().contentResolver.openOutputStream(imageUri)
                     // PNG is lossless, so the quality value of 100 has no effect for this format.
                     bitmap.compress(format, 100, stream)
                     values.clear()
                     values.put("is_pending", 0)
-                    coil.util.a.k().contentResolver.update(imageUri, values, null, null)
-                    imageFile = com.blankj.utilcode.util.b_2.s0(imageUri)
+                    Utils.getApp().contentResolver.update(imageUri, values, null, null)
+                    imageFile = UriUtils.uri2File(imageUri)
                 } catch (e: Exception) {
                     // Any failure removes the inserted row so no half-written image stays in the
                     // album.
-                    coil.util.a.k().contentResolver.delete(imageUri, null, null)
+                    Utils.getApp().contentResolver.delete(imageUri, null, null)
                     e.printStackTrace()
                 } finally {
                     try {
@@ -103,13 +115,13 @@ class ReceiveScene : Hilt_ReceiveScene() {
                     fileExists = true
                 } else {
                     val path = imageFile.absolutePath
-                    val pathFile = com.blankj.utilcode.util.c_2.a(path)
+                    val pathFile = FileUtils.getFileByPath(path)
                     if (pathFile != null) {
                         if (pathFile.exists()) {
                             fileExists = true
                         } else {
                             try {
-                                val descriptor = coil.util.a.k().contentResolver
+                                val descriptor = Utils.getApp().contentResolver
                                     .openAssetFileDescriptor(Uri.parse(path), "r")
                                 if (descriptor != null) {
                                     try {
@@ -133,8 +145,8 @@ class ReceiveScene : Hilt_ReceiveScene() {
                 // The authority must match a FileProvider registered under this name, or
                 // getUriForFile throws.
                 uri = FileProvider.getUriForFile(
-                    coil.util.a.k(),
-                    coil.util.a.k().packageName + ".utilcode.fileprovider",
+                    Utils.getApp(),
+                    Utils.getApp().packageName + ".utilcode.fileprovider",
                     imageFile!!
                 )
             }
@@ -144,14 +156,14 @@ class ReceiveScene : Hilt_ReceiveScene() {
             imageIntent.putExtra(Intent.EXTRA_STREAM, uri)
             imageIntent.type = "image/*"
             // FLAG_ACTIVITY_NEW_TASK lets the chooser start even from a non-activity context.
-            kotlin.jvm.internal.n_2.R(Intent.createChooser(imageIntent, space).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            ActivityUtils.startActivity(Intent.createChooser(imageIntent, space).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
-        com.blankj.utilcode.util.b_2.c0(binding.copy) {
+        binding.copy.onClick {
             //copy
-            com.blankj.utilcode.util.b_2.r(
+            ClipboardUtils.copyText(
                 binding.addressView.text.toString().trim()
             )
-            b0_2.a(R.string.copy_success)
+            ToastUtils.showShort(R.string.copy_success)
         }
 
         viewModel.chargeResult.observe(this) {
@@ -159,7 +171,7 @@ class ReceiveScene : Hilt_ReceiveScene() {
             val address = it.chains.first { it.isNotEmpty() }
 
             // 生成二维码图片
-            val bmp = QrCodeUtils.createQrCodeBitmap(kotlin.jvm.internal.n_2.t(218), address)
+            val bmp = QrCodeUtils.createQrCodeBitmap(SizeUtils.dp2px(218f), address)
 
             binding.qrcodeView.setImageBitmap(bmp)
             binding.addressView.text = address
@@ -172,10 +184,15 @@ class ReceiveScene : Hilt_ReceiveScene() {
         // LiveData replays its latest value, so an error posted before this observer is attached
         // is still shown.
         viewModel.errorMessage.observe(this) {
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
 
     }
 
 
+
+    companion object {
+        fun start(context: Context, id: String, data: Int) =
+            context.startActivity(Intent(context, ReceiveScene::class.java).putExtra("id", id).putExtra("data", data))
+    }
 }

@@ -3,19 +3,22 @@ package com.welmero.mobile.asset
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.g_2
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.SendBinding
 import com.welmero.mobile.feature.wallet.ScanQRCodeContract
 import dagger.hilt.android.AndroidEntryPoint
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.welmero.mobile.extension.getCoinIco
+import com.welmero.mobile.extension.onClick
 
 @AndroidEntryPoint
 class SendScene : Hilt_SendScene() {
-    private val binding by viewBinding<SendBinding>()
-    private val viewModel by viewModels<SendViewModel>()
+    private val binding by ActivityViewBindingDelegate(SendBinding::class.java, this)
+    val viewModel by viewModels<SendViewModel>()
 
     /**
      * Registered as a property so the launcher exists before the activity starts, which result
@@ -25,7 +28,7 @@ class SendScene : Hilt_SendScene() {
         binding.address.setText(it)
     }
 
-    private var coinId: String = ""
+    var coinId: String = ""
 
     private fun getCoinId(): String {
         // An absent or empty "id" extra falls back to "USDT".
@@ -37,11 +40,11 @@ class SendScene : Hilt_SendScene() {
         setContentView(binding.root)
         coinId = getCoinId()
         binding.apply {
-            b_2.c0(network) {
+            network.onClick {
                 // Before wallet info loads, the popup gets an empty network list.
-                val popup = NetworkSelectionPopup(this@SendScene, viewModel.walletInfo.value?.networks.orEmpty())
-                popup.setup(SendSceneCallbacks(this@SendScene))
-                popup.options = PopupOptions().apply {
+                val popup = NetworkSelectionPopup(this@SendScene, viewModel.walletInfo.value?.userMoneyList.orEmpty())
+                popup.setup(SendSceneTrigger(this@SendScene))
+                popup.popupInfo = PopupInfo().apply {
                     // The popup closes only through its own controls and is destroyed once
                     // dismissed.
                     dismissOnBackPressed = false
@@ -52,7 +55,7 @@ class SendScene : Hilt_SendScene() {
                 }
                 popup.show()
             }
-            b_2.c0(all) {
+            all.onClick {
                 // Ids containing "nt" fill "0". Otherwise it fills the loaded available balance,
                 // or nothing before any transfer result arrives.
                 if (coinId.contains("nt")) {
@@ -62,34 +65,34 @@ class SendScene : Hilt_SendScene() {
                 }
             }
 
-            b_2.c0(back) {
+            back.onClick {
                 finish()
             }
-            b_2.c0(confirm) {
+            confirm.onClick {
                 val address = address.text.toString()
                 val qty = qtyInput.text.toString()
                // Checks run in order: address, quantity, then a bound Google authenticator. The
                // first failure shows its message and stops.
                if (address.isEmpty()){
-                   b0_2.b(coil.util.a.w(R.string.please_input_address))
-                   return@c0
+                   ToastUtils.showShort(StringUtils.getString(R.string.please_input_address))
+                   return@onClick
                }
                 if (qty.isEmpty()){
-                    b0_2.b(coil.util.a.w(R.string.please_input_qty))
-                    return@c0
+                    ToastUtils.showShort(StringUtils.getString(R.string.please_input_qty))
+                    return@onClick
                 }
-                if(viewModel.accountInfo.value?.account?.googleAuth.isNullOrEmpty()){
-                    b0_2.b(coil.util.a.w(R.string.please_bind_google_auth))
-                    return@c0
+                if(viewModel.accountInfo.value?.account?.googleSecret.isNullOrEmpty()){
+                    ToastUtils.showShort(StringUtils.getString(R.string.please_bind_google_auth))
+                    return@onClick
                 }
                 val popup = TwoFactorAuthPopup(this@SendScene)
                 // The address and quantity are captured at tap time, so later edits do not reach
                 // this popup.
                 popup.setup(SendSceneDataCallback(this@SendScene, qty, address))
-                popup.options = PopupOptions()
+                popup.popupInfo = PopupInfo()
                 popup.show()
             }
-            b_2.c0(scan) {
+            scan.onClick {
                 PermissionUtils.permission("CAMERA")
                     .callback { allGranted, _, _, denied ->
                         if (allGranted) {
@@ -97,7 +100,7 @@ class SendScene : Hilt_SendScene() {
                             scanLauncher.launch(Unit)
                         }
                         if (denied.isNotEmpty()) {
-                            g_2.a(denied)
+                            LogUtils.e(denied)
                         }
                     }
                     .request()
@@ -108,7 +111,7 @@ class SendScene : Hilt_SendScene() {
     override fun initData() {
         viewModel.account()
         viewModel.errorMessage.observe(this) { msg ->
-            b0_2.b(msg)
+            ToastUtils.showShort(msg)
         }
         viewModel.transferCoins(getCoinId())
         viewModel.walletInfo.observe(this) {
@@ -116,10 +119,10 @@ class SendScene : Hilt_SendScene() {
         }
         viewModel.transferResult.observe(this) { data ->
             val coinName = data.coinFee.coinName
-            binding.iconView.setImageResource(androidx.camera.core.d_2.B0(coinName))
+            binding.iconView.setImageResource(coinName.getCoinIco())
             binding.tipsView.text = coinName
             val balance = buildString {
-                append(androidx.camera.core.d_2.e0(R.string.wallet_available_, null))
+                append(StringUtils.getString(R.string.wallet_available_))
                 if (coinName.contains("nt")) {
                     append("0")
                 } else {
@@ -128,10 +131,10 @@ class SendScene : Hilt_SendScene() {
             }
             binding.availableView.text = balance
             // If lowNumber is "10", the hint is the wallet_min text followed by "10".
-            val min = androidx.camera.core.d_2.e0(R.string.wallet_min, null) + data.coinFee.lowNumber
+            val min = StringUtils.getString(R.string.wallet_min) + data.coinFee.lowNumber
             binding.qtyInput.hint = min
             // A fee of "1" on USDT ends in "1 USDT".
-            val fee = androidx.camera.core.d_2.e0(R.string.wallet_gas, null) + data.coinFee.fee + " " + coinName
+            val fee = StringUtils.getString(R.string.wallet_gas) + data.coinFee.fee + " " + coinName
             binding.feeView.text = fee
 
         }
@@ -141,8 +144,14 @@ class SendScene : Hilt_SendScene() {
         }
 
         viewModel.errorMessage.observe(this) {
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
+    }
+
+    /** The network picker's choice: the coin to pay with, whose fee and balance are then loaded. */
+    fun updatePayCoin(symbol: String) {
+        coinId = symbol
+        viewModel.transferCoins(symbol)
     }
 
     companion object

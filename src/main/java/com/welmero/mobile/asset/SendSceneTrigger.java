@@ -9,4 +9,9 @@ public final class SendSceneTrigger implements SendSceneListener {
     public SendSceneTrigger(SendScene sendScene) {
         this.scene = sendScene;
     }
+
+    @Override
+    public final void updatePayCoin(String coinSymbol) {
+        scene.updatePayCoin(coinSymbol);
+    }
 }

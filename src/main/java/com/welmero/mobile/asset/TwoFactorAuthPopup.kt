@@ -1,10 +1,10 @@
 package com.welmero.mobile.asset
 
 import android.content.Context
-import com.blankj.utilcode.util.b_2
 import com.lxj.xpopup.core.BottomPopupView
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.TwoFactorAuthPopupBinding
+import com.welmero.mobile.extension.onClick
 
 class TwoFactorAuthPopup(context: Context) : BottomPopupView(context) {
 
@@ -21,11 +21,11 @@ class TwoFactorAuthPopup(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         val binding = TwoFactorAuthPopupBinding.bind(getPopupImplView())
 
-        b_2.c0(binding.close) {
+        binding.close.onClick {
             this.dismiss()
         }
 
-        b_2.c0(binding.confirm) {
+        binding.confirm.onClick {
             // Empty input is passed on unchecked.
             val password = binding.pwdInput.text.toString().trim()
             val captcha = binding.googleCaptchaInput.text.toString().trim()
@@ -35,11 +35,11 @@ class TwoFactorAuthPopup(context: Context) : BottomPopupView(context) {
                 // this throws.
                 val callback = it as SendSceneDataCallback
                 val scene = callback.scene
-                val viewModel = scene.getViewModel()!!
+                val viewModel = scene.viewModel
                 viewModel.sendCoin(
                     scene.coinId,
-                    callback.first.trim(),
-                    callback.second.trim(),
+                    callback.firstText.trim(),
+                    callback.secondText.trim(),
                     password,
                     captcha
                 )

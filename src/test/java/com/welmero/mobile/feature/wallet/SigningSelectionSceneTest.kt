@@ -18,10 +18,10 @@ class SigningSelectionSceneTest {
         assertEquals(SigningSelectionScene::class.java.name, launch.component!!.className)
         val scene = Robolectric.buildActivity(SigningSelectionScene::class.java, launch).setup().get()
 
-        SystemClock.setCurrentTimeMillis(1_000)
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1_000)
         scene.binding.creation.performClick()
         assertEquals(CreationWalletScene::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        SystemClock.setCurrentTimeMillis(2_000)
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1_000)
         scene.binding.importing.performClick()
         assertEquals(ImportingWalletScene::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
