@@ -33,7 +33,11 @@ class SignedIn : AutoCloseable {
         System.setProperty("welmero.baseUrl", "http://127.0.0.1:${standIn.start(0)}/app/")
         val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as SingletonCImpl
         dataSource = component.retrofitNetworkDataSourceProvider.get() as RetrofitNetworkDataSource
-        key = runBlocking {
+        key = signUp()
+    }
+
+    /** Registers another fresh account and signs it in instead; returns its private key. */
+    fun signUp(): String = runBlocking {
             val captcha = (dataSource.captcha() as Result.Success<Captcha>).value
             @Suppress("UNCHECKED_CAST")
             val codes = StandIn::class.java.getDeclaredField("captchas").apply { isAccessible = true }.get(standIn) as Map<String, String>
@@ -41,7 +45,6 @@ class SignedIn : AutoCloseable {
             dataSource.registration(password, key, captcha.captchaId, codes.getValue(captcha.captchaId)) as Result.Success<*>
             AppStorage.mmkv.encode("token", (dataSource.signIn(key, password) as Result.Success<String>).value)
             key
-        }
     }
 
     override fun close() {
@@ -68,3 +71,7 @@ fun screenshot(activity: Activity, name: String) {
     File("target/screenshots").mkdirs()
     File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
+
+/** The text of the last toast (ToastUtils shows it in its own view). */
+fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+    ?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
