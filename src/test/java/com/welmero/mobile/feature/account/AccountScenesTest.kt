@@ -9,13 +9,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.welmero.mobile.feature.wallet.CreationResultScene
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.SignedIn
+import result.Result
 import standin.screenshot
+import standin.toast
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +52,42 @@ class AccountScenesTest {
         assertEquals("V1", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.level).text.toString())
         assertEquals("0/0", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.achievement).text.toString())
         screenshot(team, "team")
+    }
+
+    @Test
+    fun backupChecksThePayPasswordThenShowsTheAccountsKey() = SignedIn().use { signedIn ->
+        val auth = Robolectric.buildActivity(AccountBackupPrivateKeyAuthScene::class.java).setup().get()
+        listOf("wrong", signedIn.password).forEachIndexed { i, password ->
+            auth.binding.passwordInput.setText(password)
+            SystemClock.setCurrentTimeMillis(10_000L * (i + 1))
+            auth.binding.creation.performClick()
+            if (i == 0) waitFor("the refusal") { toast() == "pay password is wrong" }
+        }
+        waitFor("the check") { auth.isFinishing }
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CreationResultScene::class.java.name, opened.component!!.className)
+        val result = Robolectric.buildActivity(CreationResultScene::class.java, opened).setup().get()
+        waitFor("the key") { result.findViewById<TextView>(R.id.mnemonic).text.toString() == signedIn.key }
+        screenshot(result, "backup_key")
+    }
+
+    @Test
+    fun invitationBindsAReferrerByCodeOnlyWhenNoneIsBound() = SignedIn().use { signedIn ->
+        val code = runBlocking { (signedIn.dataSource.meIndex() as Result.Success).value.account.invitationCode }
+        signedIn.signUp()
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvitationScene::class.java).putExtra("id", "OWN123").putExtra("data", false)
+        val scene = Robolectric.buildActivity(InvitationScene::class.java, intent).setup().get()
+        val input = scene.findViewById<TextView>(R.id.inputCode)
+        listOf("", code).forEachIndexed { i, typed ->
+            input.text = typed
+            SystemClock.setCurrentTimeMillis(10_000L * (i + 1))
+            scene.findViewById<TextView>(R.id.bind).performClick()
+            if (i == 0) waitFor("the refusal") { toast() == "no such invitation code" }
+        }
+        waitFor("the binding") { scene.isFinishing }
+        assertEquals(code, runBlocking { (signedIn.dataSource.meIndex() as Result.Success).value.account.inviteCode })
+        val bound = Robolectric.buildActivity(InvitationScene::class.java, intent.putExtra("data", true)).setup().get()
+        assertEquals(android.view.View.GONE, bound.findViewById<TextView>(R.id.bind).visibility)
+        screenshot(bound, "invitation_bound")
     }
 }
