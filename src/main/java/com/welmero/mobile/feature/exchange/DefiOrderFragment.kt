@@ -8,6 +8,8 @@ import com.welmero.mobile.R
 import com.welmero.mobile.asset.HiltFragmentBase
 import com.welmero.mobile.databinding.DefiOrderBinding
 import com.welmero.mobile.databinding.ItemExchangeBinding
+import com.welmero.mobile.extension.getCoinIco
+import com.welmero.mobile.extension.toAmount
 import com.welmero.mobile.network.model.ChainType
 import com.welmero.mobile.util.binding.ViewBindingDelegate
 import app.network.wallet.WalletCoin
@@ -30,9 +32,9 @@ class DefiOrderFragment : HiltFragmentBase(R.layout.defi_order, 2) {
 
                     vb.title.text = item.coinSymbol
 
-                    val coinUsdt = coil.util.a.C(R.string.dollar, item.coinUsdt)
+                    val coinUsdt = com.blankj.utilcode.util.StringUtils.getString(R.string.dollar, item.coinUsdt)
                     vb.balance.text = coinUsdt
-                    val logo = androidx.camera.core.d_2.B0(item.coinSymbol)
+                    val logo = item.coinSymbol.getCoinIco()
                     vb.logo.setImageResource(logo)
                 }
                 onClick(R.id.itemView) {
@@ -47,13 +49,13 @@ class DefiOrderFragment : HiltFragmentBase(R.layout.defi_order, 2) {
         // refreshes after returning from CombosListScene.
         viewModel.loadWallet()
         viewModel.walletData.observe(this) { wallet ->
-            binding.orderId.text = wallet.amount.toPlainString()
+            binding.orderId.text = wallet.allBalance.toAmount().toPlainString()
         }
         viewModel.defiData.observe(this) {
             binding.rv.models = it.userMoneyList
         }
         viewModel.errorMessage.observe(this) { message ->
-            com.blankj.utilcode.util.b0_2.b(message)
+            com.blankj.utilcode.util.ToastUtils.showShort(message)
         }
     }
 

@@ -1,9 +1,12 @@
 package com.welmero.mobile.feature.exchange
 
 import android.content.Context
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.PopupOrderBinding
+import com.welmero.mobile.extension.onClick
 
 class DefiOrderPopup(context: Context) : CenterPopupView(context) {
 
@@ -24,10 +27,10 @@ class DefiOrderPopup(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         val binding = PopupOrderBinding.bind(popupImplView)
-        com.blankj.utilcode.util.b_2.c0(binding.cancel) {
-            b()
+        binding.cancel.onClick {
+            dismiss()
         }
-        binding.titleView.text = coil.util.a.C(R.string.policy_trading_title, coinName)
+        binding.titleView.text = StringUtils.getString(R.string.policy_trading_title, coinName)
         binding.balanceView.text = content
         binding.qtyInput.hint = hint
 
@@ -36,15 +39,15 @@ class DefiOrderPopup(context: Context) : CenterPopupView(context) {
 
         val confirm = binding.confirm
         if (isTrx) {
-            val colorHighlight = coil.util.a.m(R.color.highlight)
-            confirm.helper.e(colorHighlight)
+            val colorHighlight = ColorUtils.getColor(R.color.highlight)
+            confirm.helper.setBackgroundColor(colorHighlight)
         }
-        com.blankj.utilcode.util.b_2.c0(confirm) {
+        confirm.onClick {
             // The text is passed on exactly as typed and may be empty. The popup closes even when
             // onConfirm is null.
             val qtyText = binding.qtyInput.text.toString()
             onConfirm?.invoke(qtyText)
-            b()
+            dismiss()
         }
     }
 

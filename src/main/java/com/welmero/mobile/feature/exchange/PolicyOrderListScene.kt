@@ -2,22 +2,21 @@ package com.welmero.mobile.feature.exchange
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.e_2
 import androidx.core.view.children
-import coil.util.C
-import coil.util.m
-import coil.util.w
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.ColorUtils.getColor as m
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils.getString as C
+import com.blankj.utilcode.util.StringUtils.getString as w
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.core.PopupInfo
 import com.drake.brv.utils.*
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.ItemPolicyOrderBinding
 import com.welmero.mobile.databinding.PolicyOrderListBinding
+import com.welmero.mobile.extension.onClick
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.jvm.internal.n_2
-import kotlin.text.C0
-import popup.SendSceneCallbacks
-import serializers.PolicyOrder
+import network.serializers.PolicyOrder
 
 @AndroidEntryPoint
 class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
@@ -27,7 +26,7 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
     }
 
     val viewModel: ExchangeViewModel by viewModels()
-    val binding by e_2(PolicyOrderListBinding::class.java, this)
+    val binding by ActivityViewBindingDelegate(PolicyOrderListBinding::class.java, this)
     val dataArg get() = intent.extras?.getString(PARAM_COIN_NAME).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +38,7 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
         viewModel.redeemResultData.observe(this) {
         }
         viewModel.redeemData.observe(this) {
-            b0_2.b(w(R.string.success))
+            ToastUtils.showShort(w(R.string.success))
             // After a successful redeem the list is fetched again so the stopped order shows its
             // new status; a missing coin id falls back to 0.
             viewModel.policyOrders(intent.extras?.getInt(PARAM_COIN_ID) ?: 0, dataArg)
@@ -56,20 +55,20 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
         // Starts the load chain: the sum comes first, and its observer then requests the orders.
         viewModel.recordsSumOfIncoming(dataArg)
         viewModel.errorMessage.observe(this) {
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 
     override fun initViews() {
         binding.run {
             titleView.text = C(R.string.policy_trading_title, dataArg)
-            back.c0 {
+            back.onClick {
                 finish()
             }
         }
         binding.rv.run {
             linear()
-            divider(n_2.t(12))
+            divider { setDivider(SizeUtils.dp2px(12f)) }
             setup {
                 addType<PolicyOrder>(R.layout.item_policy_order)
                 onBind {
@@ -87,12 +86,11 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
                     // For example, 12.500 becomes "12.5" and 100.00 becomes "100" rather than the
                     // scientific "1E+2".
                     itemBinding.money.text = model.num.stripTrailingZeros().toPlainString() + dataArg
-                    if (dataArg.C0("trx")) {
+                    if (dataArg.contains("trx")) {
                         itemBinding.itemView.helper.run {
-                            v0 = m(R.color.highlight)
-                            f()
+                            setBackgroundColor(m(R.color.highlight))
                         }
-                        itemBinding.button.helper.e(m(R.color.highlight))
+                        itemBinding.button.helper.setBackgroundColor(m(R.color.highlight))
                     }
                     // Any status other than 0, 1 or 2 gets an empty label.
                     itemBinding.state.text = when (model.status) {
@@ -105,8 +103,7 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
                     if (model.status != 1) {
                         itemBinding.itemView.children.forEach { it.isEnabled = false }
                         itemBinding.itemView.helper.run {
-                            v0 = m(R.color.unable)
-                            f()
+                            setBackgroundColor(m(R.color.unable))
                         }
                     }
                 }
@@ -116,10 +113,10 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
                         onConfirm = {
                             viewModel.redeem(it, model.orderId, model.coinName)
                         }
-                        popupInfo = SendSceneCallbacks().apply {
-                            m = true
+                        popupInfo = PopupInfo().apply {
+                            isDestroyOnDismiss = true
                         }
-                    }.r()
+                    }.show()
                 }
             }
         }

@@ -1,11 +1,12 @@
 package com.welmero.mobile.feature.exchange
 
 import android.content.Context
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.RedeemOrderPopupBinding
+import com.welmero.mobile.extension.onClick
 
 class RedeemPopup(context: Context) : CenterPopupView(context) {
     companion object {
@@ -17,14 +18,14 @@ class RedeemPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         val binding = RedeemOrderPopupBinding.bind(popupImplView)
 
-        b_2.c0(binding.cancel) { dismiss() }
-        b_2.c0(binding.confirm) {
+        binding.cancel.onClick { dismiss() }
+        binding.confirm.onClick {
             val pwd = binding.pwdInputView.text.toString()
             // An empty password shows a toast and returns early, so the popup stays open for
             // another try.
             if (pwd.isEmpty()) {
-                b0_2.b(coil.util.a.w(R.string.please_input_pwd))
-                return@c0
+                ToastUtils.showShort(StringUtils.getString(R.string.please_input_pwd))
+                return@onClick
             }
             // The popup is dismissed even when no onConfirm callback is set.
             onConfirm?.invoke(pwd)

@@ -1,11 +1,11 @@
 package com.welmero.mobile.feature.market
 
 import androidx.fragment.app.viewModels
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.welmero.mobile.R
 import com.welmero.mobile.asset.HiltFragmentBase
 import com.welmero.mobile.databinding.MarketBinding
 import com.welmero.mobile.util.binding.ViewBindingDelegate
-import indicator.ViewPagerIndicatorMediator
 
 class MarketFragment : HiltFragmentBase(R.layout.market, 4) {
     val binding: MarketBinding by ViewBindingDelegate(MarketBinding::class.java, this)
@@ -17,6 +17,15 @@ class MarketFragment : HiltFragmentBase(R.layout.market, 4) {
         // The adapter is set before the mediator is created, so the indicator is linked to a pager
         // that already has its pages.
         binding.vp.adapter = MarketPagerAdapter(this)
-        ViewPagerIndicatorMediator(binding.vp, binding.indicator, null)
+        ViewPager2Delegate(binding.vp, binding.indicator, null)
+        binding.vp.setCurrentItem(currentItem, false)
+    }
+
+    private var currentItem = 0
+
+    /** Shows page [item] (0 prices, 1 exchange); asked before the view exists, the pager opens on it. */
+    fun setCurrentItem(item: Int) {
+        currentItem = item
+        if (view != null) binding.vp.currentItem = item
     }
 }

@@ -1,12 +1,13 @@
 package com.welmero.mobile.feature.market
 
 import androidx.activity.f_2
-import androidx.camera.core.d_2
 import androidx.fragment.app.viewModels
-import coil.util.C
-import coil.util.m
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.welmero.mobile.R
@@ -14,13 +15,13 @@ import com.welmero.mobile.WebScene
 import com.welmero.mobile.asset.HiltFragmentBase
 import com.welmero.mobile.databinding.ItemMarketBinding
 import com.welmero.mobile.databinding.MarketListBinding
+import com.welmero.mobile.extension.getCoinIco
+import com.welmero.mobile.extension.toAmount
 import com.welmero.mobile.util.binding.ViewBindingDelegate
 import com.welmero.mobile.util.formatter.RealFinanceNumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import app.network.market.NetworkMarket
 import java.math.RoundingMode
-import kotlin.jvm.internal.n_2
-import kotlin.text.r_2
 
 @AndroidEntryPoint
 class MarketListFragment : HiltFragmentBase(R.layout.market_list, 5) {
@@ -35,22 +36,22 @@ class MarketListFragment : HiltFragmentBase(R.layout.market_list, 5) {
 
     override fun loadData() {
         binding.rv.linear()
-        com.drake.brv.utils.a.a(binding.rv, n_2.t(18))
+        binding.rv.divider { setDivider(SizeUtils.dp2px(18f)) }
         binding.rv.setup {
             addType<NetworkMarket>(R.layout.item_market)
             onBind {
                 val item = getModel<NetworkMarket>()
                 getBinding<ItemMarketBinding>().apply {
-                    icon.setImageResource(d_2.B0(item.symbol))
+                    icon.setImageResource(item.symbol.getCoinIco())
                     title.text = item.symbol
                     subtitle.text = item.symbol + "/USDT"
                     value.text = item.price
                     // The price is cut, not rounded, to two decimals and its trailing zeros are
                     // dropped: "1.239" shows as "1.23" and "100.00" as "100".
-                    converted.text = R.string.dollar.C(RealFinanceNumberFormatter.parseRounded(
+                    converted.text = StringUtils.getString(R.string.dollar, RealFinanceNumberFormatter.decodeThousandths(
                         item.price, 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString())
                     chg.apply {
-                        val num = d_2.c1(item.netChange)
+                        val num = item.netChange.toAmount()
                         // Only a positive change gets "+"; a negative value already prints its own
                         // minus sign, and zero gets neither.
                         val prefix = when (num.signum()) {
@@ -58,9 +59,9 @@ class MarketListFragment : HiltFragmentBase(R.layout.market_list, 5) {
                             else -> ""
                         }
                         val color = when (num.signum()) {
-                            1 -> R.color.primary_green.m()
-                            -1 -> R.color.primary_red.m()
-                            else -> R.color.text.m()
+                            1 -> ColorUtils.getColor(R.color.primary_green)
+                            -1 -> ColorUtils.getColor(R.color.primary_red)
+                            else -> ColorUtils.getColor(R.color.text)
                         }
                         // The change is cut toward zero to two decimals: 1.239 shows as "+1.23%".
                         val builder = f_2.m(prefix)
@@ -73,7 +74,7 @@ class MarketListFragment : HiltFragmentBase(R.layout.market_list, 5) {
             onClick(R.id.itemView) {                                  // item 点击监听
                 val item = getModel<NetworkMarket>()
                 val key = item.symbol
-                if (r_2.C0(key, "nt")) return@onClick
+                if (key.contains("nt")) return@onClick
                 // The symbol is put into a BINANCE pair against USDT, with %3A as the encoded
                 // colon: "BTC" gives "BINANCE:BTCUSDT".
                 val url = "https://www.tradingview.com/widgetembed/?frameElementId=tradingview_6fc96&symbol=BINANCE%3A${key}USDT&interval=D&hidetoptoolbar"
@@ -85,7 +86,7 @@ class MarketListFragment : HiltFragmentBase(R.layout.market_list, 5) {
             binding.rv.bindingAdapter.models = it
         }
         viewModel.errorMessage.observe(this) {
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
     }
 }

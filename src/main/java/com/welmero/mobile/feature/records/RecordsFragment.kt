@@ -1,8 +1,7 @@
 package com.welmero.mobile.feature.records
 
-import androidx.camera.core.d_2
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -10,6 +9,7 @@ import com.welmero.mobile.R
 import com.welmero.mobile.asset.HiltFragmentBase
 import com.welmero.mobile.databinding.ItemRecordBinding
 import com.welmero.mobile.databinding.RecordsBinding
+import com.welmero.mobile.extension.getCoinIco
 import com.welmero.mobile.feature.exchange.ExchangeViewModel
 import com.welmero.mobile.util.binding.ViewBindingDelegate
 import network.serializers.BenefitsOrRewardsItem
@@ -38,11 +38,11 @@ class RecordsFragment: HiltFragmentBase(R.layout.records, 6) {
                 val binding = getBinding<ItemRecordBinding>()
                 binding.title.text = model.coinSymbol
                 binding.subtitle.text = model.addTime
-                binding.icon.setImageResource(d_2.B0(model.coinSymbol))
+                binding.icon.setImageResource(model.coinSymbol.getCoinIco())
                 // Strips zeros and avoids exponent form, so 1.500 shows as "1.5" and 1E+2 as
                 // "100".
                 binding.value.text = model.num.stripTrailingZeros().toPlainString()
-                binding.type.text = model.typeLabel
+                binding.type.text = model.displayType
             }
         }.models = emptyList()
 
@@ -50,7 +50,7 @@ class RecordsFragment: HiltFragmentBase(R.layout.records, 6) {
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             binding.refresh.finishRefresh(true)
             binding.refresh.finishLoadMore(true)
-            b0_2.b(it)
+            ToastUtils.showShort(it)
         }
         viewModel.recordsData.observe(viewLifecycleOwner) {
             // Data is a list of lists; only when every inner list is empty is it treated as no
