@@ -78,7 +78,7 @@ class MarketListFragment : HiltFragmentBase(R.layout.market_list, 5) {
                 // The symbol is put into a BINANCE pair against USDT, with %3A as the encoded
                 // colon: "BTC" gives "BINANCE:BTCUSDT".
                 val url = "https://www.tradingview.com/widgetembed/?frameElementId=tradingview_6fc96&symbol=BINANCE%3A${key}USDT&interval=D&hidetoptoolbar"
-                WebScene.start(context, key, url)
+                WebScene.start(requireContext(), key, url)
             }
         }
         // This is tied to the view lifecycle because the list it fills belongs to the view.
