@@ -11,7 +11,10 @@ import com.welmero.mobile.feature.account.AccountScreenEntryPoint;
 import com.welmero.mobile.feature.account.AccountViewEntryPoint;
 import com.welmero.mobile.feature.exchange.ExchangeCallback;
 import com.welmero.mobile.feature.exchange.ExchangeFilter;
+import com.welmero.mobile.feature.main.AppUpdateChecker;
 import com.welmero.mobile.feature.main.MainListener;
+import com.welmero.mobile.feature.main.MainScene;
+import com.welmero.mobile.network.NetworkDataSource;
 import com.welmero.mobile.feature.wallet.WalletCallback;
 import com.welmero.mobile.feature.wallet.WalletHandler;
 import com.welmero.mobile.feature.wallet.WalletListener;
@@ -83,6 +86,11 @@ public final class ActivityRetainedComponentImpl implements AssetSceneMarker, As
           : keys.size() == 1 ? Collections.singleton(keys.get(0))
           : Collections.unmodifiableSet(new HashSet<>(keys));
       return new InternalFactoryFactory(keySet, new ViewModelCBuilder(singletonCImpl, activityCImpl));
+    }
+
+    @Override
+    public final void injectMainScene(MainScene scene) {
+      scene.updater = new AppUpdateChecker((NetworkDataSource) singletonCImpl.retrofitNetworkDataSourceProvider.get());
     }
 
     @Override

@@ -1,16 +1,15 @@
 package com.welmero.mobile.asset
 
 import androidx.lifecycle.Observer
-import functions.ValueFunction
+import kotlin.jvm.functions.Function1 as ValueFunction
 import kotlin.jvm.internal.FunctionAdapter
 
 // kind 为构造时传入的编号，各编号的行为完全相同
-class FunctionObserverAdapter<T>(val kind: Int, val function: ValueFunction) : Observer<T>, FunctionAdapter {
+class FunctionObserverAdapter<T>(val kind: Int, val function: ValueFunction<Any?, Unit>) : Observer<T>, FunctionAdapter {
     /**
      * Reports the wrapped function as this adapter's delegate.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // 实现LiveData的onChanged方法，以便在数据变化时执行自定义函数
     override fun onChanged(value: T) {

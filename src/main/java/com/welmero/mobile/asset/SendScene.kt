@@ -24,12 +24,13 @@ class SendScene : Hilt_SendScene() {
      * Registered as a property so the launcher exists before the activity starts, which result
      * registration requires; the scanned text replaces the address field.
      */
-    private val scanLauncher = registerForActivityResult(ScanQRCodeContract()) {
+    val scanLauncher = registerForActivityResult(ScanQRCodeContract()) {
         binding.address.setText(it)
     }
 
     var coinId: String = ""
 
+    @JvmName("coinIdExtra")
     private fun getCoinId(): String {
         // An absent or empty "id" extra falls back to "USDT".
         return intent.extras?.getString("id").orEmpty().ifEmpty { "USDT" }

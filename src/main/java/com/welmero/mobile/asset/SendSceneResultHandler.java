@@ -4,10 +4,14 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.l_2;
+import android.widget.EditText;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.welmero.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SendSceneResultHandler implements l_2, ActivityResultCallback {
+public final class SendSceneResultHandler implements PermissionUtils.SingleCallback, ActivityResultCallback {
     public final SendScene scene;
 
     public SendSceneResultHandler(SendScene sendScene) {
@@ -15,8 +19,9 @@ public final class SendSceneResultHandler implements l_2, ActivityResultCallback
     }
 
     @Override
-    public final void a(boolean z, List list, List list2, List list3) {
-        SendScene$onCreate$5.onPermissionResult(this.scene, z, list, list2, list3);
+    public final void callback(boolean z, List list, List list2, List list3) {
+        if (z) this.scene.getScanLauncher().launch(Unit.INSTANCE);
+        if (!list3.isEmpty()) LogUtils.e(list3);
     }
 
     @Override
@@ -24,8 +29,8 @@ public final class SendSceneResultHandler implements l_2, ActivityResultCallback
         // The result is cast to String, so register this handler only for a contract that yields a
         // String. The value replaces the field's text.
         String str = (String) obj;
-        ComboCompanion comboCompanion = SendScene.Companion;
-        b_2.m(this.scene, "this$0");
-        this.scene.getBinding6().textField.setText(str);
+        SendScene.Companion comboCompanion = SendScene.Companion;
+        Intrinsics.checkNotNullParameter(this.scene, "this$0");
+        ((EditText) this.scene.findViewById(R.id.address)).setText(str);
     }
 }

@@ -1,9 +1,11 @@
 package com.welmero.mobile.feature.account;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.g_2;
-import com.welmero.mobile.asset.ComboCompanion;
+import android.widget.EditText;
+import com.blankj.utilcode.util.LogUtils;
+import com.welmero.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -19,7 +21,8 @@ public final class InvitationResultHandler implements PermissionUtils.SingleCall
     @Override
     public final void callback(boolean b, List<String> list, List<String> list1, List<String> list2) {
         // All four permission arguments are forwarded unchanged, in the same order.
-        InvitationScene$onCreate$3.onPermissionResult(scene, b, list, list1, list2);
+        if (b) scene.getScanLauncher().launch(Unit.INSTANCE);
+        if (!list2.isEmpty()) LogUtils.e(list2);
     }
 
     @Override
@@ -28,12 +31,12 @@ public final class InvitationResultHandler implements PermissionUtils.SingleCall
         // logged or shown.
         Object[] messages = new Object[]{"SendScene---" + (String) result};
 
-        ComboCompanion companion = InvitationScene.Companion;
+        InvitationScene.Companion companion = InvitationScene.Companion;
         InvitationScene scene = this.scene;
-        b_2.m(scene, "this$0");
-        g_2.a((Object[]) messages);
+        Intrinsics.checkNotNullParameter(scene, "this$0");
+        LogUtils.e((Object[]) messages);
         // The text shown is the same value that was just logged.
-        scene.getBinding12().resultText.setText((String) result);
+        ((EditText) scene.findViewById(R.id.inputCode)).setText((String) result);
     }
 
 }

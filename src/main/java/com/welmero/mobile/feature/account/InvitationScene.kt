@@ -29,7 +29,7 @@ class InvitationScene : Hilt_InvitationScene() {
    * Registered at construction, because the activity result API rejects registration once the
    * activity has reached STARTED. The scanned text fills the invite-code field.
    */
-  private val scanLauncher = registerForActivityResult(
+  val scanLauncher = registerForActivityResult(
     ScanQRCodeContract()
   ) {
     binding.inputCode.setText(it)

@@ -1,7 +1,8 @@
 package com.welmero.mobile.feature.main;
 
 /**
- * Empty marker interface that declares no methods, so implementing it requires nothing.
+ * MainScene's injector: the activity component sets the scene's @Inject members.
  */
 public interface MainListener {
+    void injectMainScene(MainScene scene);
 }

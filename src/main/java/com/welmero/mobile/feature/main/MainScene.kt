@@ -4,57 +4,57 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.e_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
+import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.b_2
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.MainBinding
+import com.welmero.mobile.extension.onClick
 import com.welmero.mobile.feature.MainViewModel
 import com.welmero.mobile.feature.account.AccountFragment
 import com.welmero.mobile.feature.exchange.DefiOrderFragment
 import com.welmero.mobile.feature.market.MarketFragment
 import com.welmero.mobile.feature.records.RecordsFragment
 import com.welmero.mobile.feature.wallet.WalletFragment
+import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import effects.SpringProperty
 import kotlinx.coroutines.launch
-import motion.SpringMotion
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class MainScene : Hilt_MainScene() {
 
-    private val binding: MainBinding by e_2(MainBinding::class.java, this)
+    private val binding: MainBinding by ActivityViewBindingDelegate(MainBinding::class.java, this)
     private val viewModel: MainViewModel by viewModels()
     private var index: Int = 0
     private var type = 0
 
     override fun initListeners() {
 
-        b_2.c0(binding.home) { v ->
+        binding.home.onClick { v ->
             v.playRipple()
             selectTab(0)
         }
 
-        b_2.c0(binding.market) { v ->
+        binding.market.onClick { v ->
             v.playRipple()
             selectTab(1)
         }
 
-        b_2.c0(binding.exchange) { v ->
+        binding.exchange.onClick { v ->
             v.playRipple()
             selectTab(2)
         }
 
-        b_2.c0(binding.order) { v ->
+        binding.order.onClick { v ->
             v.playRipple()
             selectTab(3)
         }
 
-        b_2.c0(binding.me) { v ->
+        binding.me.onClick { v ->
             v.playRipple()
             selectTab(4)
         }
@@ -112,12 +112,11 @@ class MainScene : Hilt_MainScene() {
      * settles.
      */
     private fun View.playRipple() {
-        SpringMotion(this, rippleState).apply {
+        SpringAnimation(this, rippleState, 1f).apply {
             spring.setStiffness(1500f)
             spring.dampingRatio = 0.25f
-            spring.initialized = false
-            minValue = 0.002f
-            velocity = 5.0f
+            minimumVisibleChange = 0.002f
+            setStartVelocity(5.0f)
             start()
         }
     }

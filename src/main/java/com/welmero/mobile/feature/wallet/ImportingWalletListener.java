@@ -2,13 +2,18 @@ package com.welmero.mobile.feature.wallet;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.blankj.utilcode.util.l_2;
+import android.widget.EditText;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.welmero.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.reflect.u_2;
+import kotlin.reflect.KProperty;
 
-public final class ImportingWalletListener implements l_2, ActivityResultCallback {
+public final class ImportingWalletListener implements PermissionUtils.SingleCallback, ActivityResultCallback {
     public final ImportingWalletScene scene;
 
     public ImportingWalletListener(ImportingWalletScene importingWalletScene) {
@@ -16,8 +21,9 @@ public final class ImportingWalletListener implements l_2, ActivityResultCallbac
     }
 
     @Override
-    public final void a(boolean p0, List p1, List p2, List p3) {
-        ImportingWalletScene$onCreate$3.handlePermissionResult(this.scene, p0, p1, p2, p3);
+    public final void callback(boolean p0, List p1, List p2, List p3) {
+        if (p0) this.scene.getScanLauncher().launch(Unit.INSTANCE);
+        if (!p3.isEmpty()) LogUtils.e(p3);
     }
 
     @Override
@@ -25,8 +31,8 @@ public final class ImportingWalletListener implements l_2, ActivityResultCallbac
         // The result must be a String. It replaces whatever the input field held, so an empty
         // result clears the field.
         String it = (String) obj;
-        u_2[] properties = ImportingWalletScene.bindingProperties;
-        com.blankj.utilcode.util.b_2.m(this.scene, "this$0");
-        this.scene.getBinding().inputText.setText(it);
+        KProperty[] properties = new KProperty[0];
+        Intrinsics.checkNotNullParameter(this.scene, "this$0");
+        ((EditText) this.scene.findViewById(R.id.mnemonic)).setText(it);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.PermissionUtils
 import com.welmero.mobile.databinding.CreationImportingBinding
+import com.welmero.mobile.feature.main.MainScene
 import com.welmero.mobile.util.AppStorage
 import dagger.hilt.android.AndroidEntryPoint
 import com.blankj.utilcode.util.ActivityUtils
@@ -24,7 +25,7 @@ class ImportingWalletScene : Hilt_ImportingWalletScene() {
      * The scanned text replaces whatever is already in the mnemonic field rather than being
      * appended.
      */
-    private val scanLauncher = registerForActivityResult(ScanQRCodeContract()) {
+    val scanLauncher = registerForActivityResult(ScanQRCodeContract()) {
         binding.mnemonic.setText(it)
     }
 
@@ -36,7 +37,7 @@ class ImportingWalletScene : Hilt_ImportingWalletScene() {
             // with index and type 0.
             finish()
             ActivityUtils.finishAllActivities()
-            val intent = Intent().setClassName(this, "com.welmero.mobile.feature.main.MainScene") // MainScene::class.java once it compiles
+            val intent = Intent(this, MainScene::class.java)
             intent.putExtra("index", 0)
             intent.putExtra("type", 0)
             ActivityUtils.startActivity(intent)
