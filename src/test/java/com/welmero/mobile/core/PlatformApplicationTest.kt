@@ -7,11 +7,21 @@ import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import android.widget.Button
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
+import cat.ereza.customactivityoncrash.provider.CaocInitProvider
+import com.welmero.mobile.feature.wallet.SigningSelectionScene
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.screenshot
 import org.robolectric.RuntimeEnvironment
 import result.Result
 
@@ -40,5 +50,46 @@ class PlatformApplicationTest {
             System.clearProperty("welmero.baseUrl")
             server.shutdown()
         }
+    }
+
+    /** The crash handler and the crash screen's Restart end the process; here that exit is refused instead. */
+    private class RefusedExit : SecurityException()
+
+    @Suppress("DEPRECATION")
+    private fun <T> exitRefused(block: () -> T): T {
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkPermission(perm: java.security.Permission, context: Any?) {}
+            override fun checkExit(status: Int) = throw RefusedExit()
+        })
+        try {
+            return block()
+        } finally {
+            System.setSecurityManager(null)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun anUncaughtCrashShowsTheCrashScreenWhoseRestartOpensTheLauncher() {
+        val app = RuntimeEnvironment.getApplication()
+        // the manifest's init provider, as a device creates it at start: it installs the crash handler
+        Robolectric.setupContentProvider(CaocInitProvider::class.java, "com.welmero.mobile.customactivityoncrashinitprovider")
+        val crashed = Robolectric.buildActivity(SigningSelectionScene::class.java).setup().get()
+        exitRefused {
+            assertThrows(RefusedExit::class.java) {
+                Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+            }
+        }
+        assertTrue(crashed.isFinishing)
+        val shown = shadowOf(app).nextStartedActivity
+        assertEquals(DefaultErrorActivity::class.java.name, shown.component!!.className)
+        val screen = Robolectric.buildActivity(DefaultErrorActivity::class.java, shown).setup().get()
+        screenshot(screen, "job25_crash_screen")
+        val restart = screen.findViewById<Button>(cat.ereza.customactivityoncrash.R.id.customactivityoncrash_error_activity_restart_button)
+        assertEquals("Restart app", restart.text.toString())
+        exitRefused { assertThrows(RefusedExit::class.java) { restart.performClick() } }
+        assertEquals(SigningSelectionScene::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

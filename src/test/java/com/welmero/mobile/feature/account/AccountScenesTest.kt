@@ -1,6 +1,7 @@
 package com.welmero.mobile.feature.account
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.SignedIn
+import standin.StandIn
 import result.Result
 import standin.screenshot
 import standin.toast
@@ -89,5 +91,26 @@ class AccountScenesTest {
         val bound = Robolectric.buildActivity(InvitationScene::class.java, intent.putExtra("data", true)).setup().get()
         assertEquals(android.view.View.GONE, bound.findViewById<TextView>(R.id.bind).visibility)
         screenshot(bound, "invitation_bound")
+    }
+
+    @Test
+    fun googleKeyBindsTheShownSecretWithItsCurrentCode_aStaleCodeIsRefused() = SignedIn().use { signedIn ->
+        val scene = Robolectric.buildActivity(GoogleKeyScene::class.java).setup().get()
+        waitFor("the secret") { scene.binding.mnemonic.text.isNotEmpty() }
+        val secret = scene.binding.mnemonic.text.toString()
+        screenshot(scene, "job19_google_key")
+        listOf(-20L, 0L).forEachIndexed { i, steps ->
+            SystemClock.setCurrentTimeMillis(10_000L * (i + 1))
+            scene.binding.copy.performClick()
+            scene.findViewById<TextView>(R.id.secretInput).text = secret
+            scene.findViewById<TextView>(R.id.googleCaptchaInput).text = StandIn.totp(secret, System.currentTimeMillis() / 30_000 + steps)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (i == 1) screenshot(scene, "job19_google_popup")
+            scene.findViewById<TextView>(R.id.confirm).performClick()
+            if (i == 0) waitFor("the refusal") { toast() == "Google code is wrong" }
+        }
+        waitFor("the binding") { scene.isFinishing }
+        assertEquals(scene.getString(R.string.google_auth_success), toast())
+        assertEquals(secret, runBlocking { (signedIn.dataSource.meIndex() as Result.Success).value.account.googleSecret })
     }
 }
