@@ -2,6 +2,7 @@ package com.welmero.mobile.feature.wallet
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -19,6 +20,7 @@ import com.welmero.mobile.util.AppStorage
 import com.welmero.mobile.util.QrCodeUtils
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +38,7 @@ import standin.screenshot
 import standin.toast
 import standin.waitFor
 
-/** Jobs 1-5 from the launcher: language, create a wallet, its key, sign in, scan a QR code. */
+/** Jobs 1-6 from the launcher: language, create a wallet, its key, sign in, scan a QR code, the wallet home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -147,5 +149,25 @@ class WalletJobsTest {
         shadowOf(importing).receiveResult(scanIntent.intent, returned.resultCode, returned.resultIntent)
         assertEquals(signedIn.key, form.mnemonic.text.toString())
         screenshot(importing, "job5_scanned_key")
+    }
+
+    @Test
+    fun walletHome_showsTheServersBalance_copiesTheAddress_refreshes_andOpensACoin() = SignedIn().use { signedIn ->
+        val main = open<MainScene>(Intent(app, MainScene::class.java).putExtra("index", 0).putExtra("type", 0))
+        val home = main.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name) as WalletFragment
+        waitFor("the coins") { home.binding.rv.adapter!!.itemCount == 3 }
+        assertEquals("\$1600", home.binding.balance.text.toString())
+        tap(home.binding.id)
+        assertEquals(app.getString(R.string.copy_success), toast())
+        assertEquals(home.binding.id.text.toString(), app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        runBlocking { signedIn.dataSource.orderCombo("1", "USDT", "100", "1000") }
+        home.binding.refresh.autoRefresh()
+        waitFor("the refreshed balance") { home.binding.balance.text.toString() == "\$1500" }
+        screenshot(main, "job6_wallet_home")
+        tap(home.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView)
+        val coin = shadowOf(app).nextStartedActivity
+        assertEquals(com.welmero.mobile.asset.CoinAssetDetailsScene::class.java.name, coin.component!!.className)
+        assertEquals("TRX", coin.getStringExtra("id"))
     }
 }
