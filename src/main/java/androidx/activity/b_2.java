@@ -14,38 +14,26 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (this.c) {
             case 0:
-                ((ComponentActivity) this.v).invalidateMenu();
+                ((ComponentActivity) this.v).invalidateOptionsMenu();
                 return;
 
             case 1:
-                m_2 holder = (m_2) this.v;
-                // Runs the pending runnable at most once: it is cleared after running, so a second
-                // run does nothing.
-                Runnable runnable = holder.v;
-                if (runnable != null) {
-                    runnable.run();
-                    holder.v = null;
-                    return;
-                }
+                ComponentActivity holder = (ComponentActivity) this.v;
+                // Reports at most once: the platform takes only the first reportFullyDrawn, so a
+                // second run does nothing.
+                holder.reportFullyDrawn();
                 return;
 
             case 2:
-                o_2.a((o_2) this.v);
+                ((android.app.Dialog) this.v).onBackPressed();
                 return;
 
             default:
-                p_2 reporter = (p_2) this.v;
-                com.blankj.utilcode.util.b_2.m(reporter, "this$0");
-                Object obj = reporter.c;
-                // Clears e under the lock, then invokes the callback only if d is zero and f is
-                // false.
-                synchronized (obj) {
-                    reporter.e = false;
-                    if (reporter.d == 0 && !reporter.f) {
-                        reporter.b.invoke();
-                        reporter.a();
-                    }
-                }
+                ComponentActivity reporter = (ComponentActivity) this.v;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reporter, "this$0");
+                // Reports the activity fully drawn through c_2; the platform takes only the first
+                // report.
+                new c_2(reporter).invoke();
                 return;
         }
     }
