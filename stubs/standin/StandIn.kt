@@ -185,7 +185,9 @@ class StandIn(seedFile: File = File("stubs/standin/seed.json")) {
             val log = logs.firstOrNull { it.id == int("id") && it.uid == me.id } ?: throw Broken("no such record")
             mapOf("coin_log" to log.json(), "coin_symbol" to log.wallet.symbol, "coin_wallets" to me.walletJson(log.wallet), "current_user" to me.details(false))
         },
-        "defi" to Route(false) { me.info() },
+        "defi" to Route(false) {
+            me.info() + ("user_money_list" to me.wallets.filter { w -> combos.any { it.str("coin_name").equals(w.symbol, true) && it.int("chain_type") == w.chainType } }.map { me.walletJson(it) })
+        },
         "defi/combos" to Route(false) {
             val list = combos.filter { it.str("coin_name").equals(str("coin_name"), true) && it.int("chain_type") == int("chain_type") }
             mapOf("coin_name" to str("coin_name"), "list" to list)
@@ -373,7 +375,7 @@ class StandIn(seedFile: File = File("stubs/standin/seed.json")) {
         return mapOf("data" to (1..3).map { grade ->
             level = accounts.filter { it.referrer in level }
             val running = orders.filter { o -> o.end == 0L && level.any { it.id == o.uid } }
-            fun sum(coin: String) = running.filter { it.wallet.symbol == coin }.sumOf { o -> o.num }.stripTrailingZeros()
+            fun sum(coin: String) = running.filter { it.wallet.symbol.equals(coin, true) }.sumOf { o -> o.num }.stripTrailingZeros()
             mapOf("grade" to grade, "num" to level.size, "num2" to running.map { it.uid }.distinct().size, "trxNum" to sum("TRX"), "usdtNum" to sum("USDT"))
         })
     }
@@ -395,7 +397,7 @@ class StandIn(seedFile: File = File("stubs/standin/seed.json")) {
     // ---- how state reads ---------------------------------------------------------------------------------
 
     private fun price(coin: String) = seed.getValue("markets").jsonArray.map { it.jsonObject }
-        .firstOrNull { it.str("coin_symbol") == coin }?.str("usd")?.toBigDecimal() ?: BigDecimal.ONE
+        .firstOrNull { it.str("coin_symbol").equals(coin, true) }?.str("usd")?.toBigDecimal() ?: BigDecimal.ONE
 
     private fun usdt(wallets: List<Wallet>) =
         wallets.sumOf { w -> w.balance * price(w.symbol) }.setScale(2, RoundingMode.DOWN)

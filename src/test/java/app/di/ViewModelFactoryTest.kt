@@ -93,7 +93,7 @@ class ViewModelFactoryTest {
             account.accountResult, asset.coinDetailsResult, exchange.walletData, main.versionsData,
             market.markets, receive.chargeResult, send.walletInfo, wallet.walletInfo
         ).forEach { assertNotNull(it.await()) }
-        assertEquals("USDT", asset.coinDetailsResult.value!!.coinName)
+        assertEquals("usdt", asset.coinDetailsResult.value!!.coinName)
     }
 
     @Test

@@ -37,7 +37,7 @@ class DefiOrdersTest {
     fun close() = session.close()
 
     private fun usdt() = runBlocking { (session.dataSource.walletInfo() as Result.Success<NetworkWalletInfo>).value }
-        .userMoneyList.first { it.coinSymbol == "USDT" && it.chainType == 3 }.centerBalance.toBigDecimal()
+        .userMoneyList.first { it.coinSymbol == "usdt" && it.chainType == 3 }.centerBalance.toBigDecimal()
 
     /** A debounced control takes a tap only some time after the last one. */
     private fun tap(view: View) {
@@ -52,10 +52,10 @@ class DefiOrdersTest {
     fun buyingACombo_inItsRangeTakesTheAmountAndRunsTheOrder_outsideItsRangeIsRefused() {
         val before = usdt()
         val scene = Robolectric.buildActivity(CombosListScene::class.java,
-            Intent().putExtra("id", "USDT").putExtra("data", 3)).setup().get()
+            Intent().putExtra("id", "usdt").putExtra("data", 3)).setup().get()
         val list = scene.findViewById<RecyclerView>(R.id.rv)
         waitFor("the combos") { list.adapter!!.itemCount == 2 && scene.viewModel.walletData.value != null }
-        assertEquals("10-500 USDT", row(list, 0).findViewById<TextView>(R.id.qty).text.toString())
+        assertEquals("10-500 usdt", row(list, 0).findViewById<TextView>(R.id.qty).text.toString())
 
         row(list, 0).performClick()
         scene.findViewById<EditText>(R.id.qtyInput).setText("5")
