@@ -14,6 +14,7 @@ import com.welmero.mobile.feature.main.MainScene
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,7 +72,7 @@ class MarketJobsTest {
         val web = Robolectric.buildActivity(WebScene::class.java, chart).setup().get()
         assertEquals("BTC", web.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(chart.getStringExtra("data"), shadowOf(web.findViewById<WebView>(R.id.web)).lastLoadedUrl)
-        assert(chart.getStringExtra("data")!!.contains("symbol=BINANCE%3ABTCUSDT"))
+        assertTrue(chart.getStringExtra("data")!!.contains("symbol=BINANCE%3ABTCUSDT"))
 
         list.bindingAdapter.models = emptyList()
         controller.pause().resume()
