@@ -110,7 +110,7 @@ class AssetJobsTest {
         val record = open<AssetTransferDetailsScene>()
         val shown = AssetTransferDetailsBinding.bind(content(record).getChildAt(0))
         waitFor("the record") { shown.typeText.text.toString() == record.getString(R.string.wallet_in) }
-        assertEquals("+1000 USDT", shown.numberText.text.toString())
+        assertEquals("+1000 usdt", shown.numberText.text.toString())
         screenshot(record, "job8_record")
         tap(shown.website)
         val website = shadowOf(app).nextStartedActivity

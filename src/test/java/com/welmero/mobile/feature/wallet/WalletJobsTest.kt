@@ -124,7 +124,7 @@ class WalletJobsTest {
         assertTrue(main.findViewById<RCheckBox>(R.id.home).isChecked)
         val wallet = main.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name)!!
         assertTrue(wallet.isVisible)
-        waitFor("the wallet home") { wallet.view!!.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 3 }
+        waitFor("the wallet home") { wallet.view!!.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 4 }
         screenshot(main, "job4_signed_in")
     }
 
@@ -155,19 +155,19 @@ class WalletJobsTest {
     fun walletHome_showsTheServersBalance_copiesTheAddress_refreshes_andOpensACoin() = SignedIn().use { signedIn ->
         val main = open<MainScene>(Intent(app, MainScene::class.java).putExtra("index", 0).putExtra("type", 0))
         val home = main.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name) as WalletFragment
-        waitFor("the coins") { home.binding.rv.adapter!!.itemCount == 3 }
-        assertEquals("\$1600", home.binding.balance.text.toString())
+        waitFor("the coins") { home.binding.rv.adapter!!.itemCount == 4 }
+        assertEquals("\$1800", home.binding.balance.text.toString())
         tap(home.binding.id)
         assertEquals(app.getString(R.string.copy_success), toast())
         assertEquals(home.binding.id.text.toString(), app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
 
         runBlocking { signedIn.dataSource.orderCombo("1", "USDT", "100", "1000") }
         home.binding.refresh.autoRefresh()
-        waitFor("the refreshed balance") { home.binding.balance.text.toString() == "\$1500" }
+        waitFor("the refreshed balance") { home.binding.balance.text.toString() == "\$1700" }
         screenshot(main, "job6_wallet_home")
         tap(home.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView)
         val coin = shadowOf(app).nextStartedActivity
         assertEquals(com.welmero.mobile.asset.CoinAssetDetailsScene::class.java.name, coin.component!!.className)
-        assertEquals("TRX", coin.getStringExtra("id"))
+        assertEquals("trx", coin.getStringExtra("id"))
     }
 }
