@@ -75,3 +75,15 @@ fun screenshot(activity: Activity, name: String) {
 /** The text of the last toast (ToastUtils shows it in its own view). */
 fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
     ?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
+/** A debounced control takes a tap only some time after the last one. */
+fun tap(view: android.view.View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Builds the activity that [intent] names (by default the one last started) as Android starts it. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> open(intent: android.content.Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity): T =
+    org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()

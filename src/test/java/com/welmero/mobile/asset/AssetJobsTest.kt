@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +17,6 @@ import com.welmero.mobile.databinding.AssetTransferDetailsBinding
 import com.welmero.mobile.databinding.CoinAssetDetailsBinding
 import com.welmero.mobile.databinding.ReceiveBinding
 import com.welmero.mobile.databinding.SendBinding
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.serializers.GoogleSecret
 import org.junit.After
@@ -39,6 +37,8 @@ import standin.StandIn
 import standin.screenshot
 import standin.toast
 import standin.waitFor
+import standin.tap
+import standin.open
 
 /** Jobs 7-10 signed in against the stand-in backend: coin details, a record's detail, receive, send. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,17 +50,6 @@ class AssetJobsTest {
 
     @After
     fun close() = session.close()
-
-    /** A debounced control takes a tap only some time after the last one. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(intent: Intent = shadowOf(app).nextStartedActivity): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     private fun content(activity: Activity): ViewGroup = activity.findViewById(android.R.id.content)
 

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.network.wallet.NetworkWalletInfo
 import com.welmero.mobile.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +24,7 @@ import standin.SignedIn
 import standin.screenshot
 import standin.toast
 import standin.waitFor
+import standin.tap
 
 /** Jobs 14 and 15: buying a combo and stopping the order, signed in against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +38,6 @@ class DefiOrdersTest {
 
     private fun usdt() = runBlocking { (session.dataSource.walletInfo() as Result.Success<NetworkWalletInfo>).value }
         .userMoneyList.first { it.coinSymbol == "usdt" && it.chainType == 3 }.centerBalance.toBigDecimal()
-
-    /** A debounced control takes a tap only some time after the last one. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun row(list: RecyclerView, at: Int) = list.findViewHolderForAdapterPosition(at)!!.itemView
 

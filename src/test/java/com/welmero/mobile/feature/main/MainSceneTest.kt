@@ -46,6 +46,7 @@ import standin.StandIn
 import standin.screenshot
 import standin.toast
 import standin.waitFor
+import standin.tap
 
 /** MainScene as sign-in opens it: each tab button shows its own fragment, alone, and is the one checked; jobs 17, 23 and 24. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,13 +80,6 @@ class MainSceneTest {
 
     private fun mainScene(): ActivityController<MainScene> = Robolectric.buildActivity(MainScene::class.java,
         Intent(app, MainScene::class.java).putExtra("index", 0).putExtra("type", 0)).setup()
-
-    /** A debounced control takes a tap only some time after the last one. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The Account tab, tapped as a user taps it, once its account has arrived. */
     private fun accountTab(scene: MainScene): AccountFragment {

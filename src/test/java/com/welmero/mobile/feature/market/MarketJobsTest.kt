@@ -11,7 +11,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.welmero.mobile.R
 import com.welmero.mobile.WebScene
 import com.welmero.mobile.feature.main.MainScene
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +26,7 @@ import standin.SignedIn
 import standin.screenshot
 import standin.toast
 import standin.waitFor
+import standin.tap
 
 /** Jobs 11 and 12: the market tab's price list and chart, and its exchange page, signed in against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +41,6 @@ class MarketJobsTest {
     /** MainScene as sign-in opens it: tab 0, type 0. */
     private fun main(): ActivityController<MainScene> =
         Robolectric.buildActivity(MainScene::class.java, Intent().putExtra("index", 0).putExtra("type", 0)).setup()
-
-    /** A debounced control takes a tap only some time after the last one. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun row(list: RecyclerView, at: Int) = list.findViewHolderForAdapterPosition(at)!!.itemView
 

@@ -6,7 +6,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
@@ -19,14 +18,12 @@ import com.welmero.mobile.feature.main.MainScene
 import com.welmero.mobile.util.AppStorage
 import com.welmero.mobile.util.QrCodeUtils
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +34,8 @@ import standin.StandIn
 import standin.screenshot
 import standin.toast
 import standin.waitFor
+import standin.tap
+import standin.open
 
 /** Jobs 1-6 from the launcher: language, create a wallet, its key, sign in, scan a QR code, the wallet home. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,17 +55,6 @@ class WalletJobsTest {
         standIn = it
         System.setProperty("welmero.baseUrl", "http://127.0.0.1:${it.start()}/app/")
     }
-
-    /** A debounced control takes a tap only some time after the last one. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(intent: Intent = shadowOf(app).nextStartedActivity): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     private fun content(activity: Activity): View = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
 
