@@ -87,3 +87,14 @@ fun tap(view: android.view.View) {
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> open(intent: android.content.Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity): T =
     org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+/** MainScene as sign-in starts it: the wallet tab, type 0. */
+fun mainScene(): org.robolectric.android.controller.ActivityController<com.welmero.mobile.feature.main.MainScene> =
+    org.robolectric.Robolectric.buildActivity(com.welmero.mobile.feature.main.MainScene::class.java,
+        android.content.Intent().putExtra("index", 0).putExtra("type", 0)).setup()
+
+/** The view of [list]'s row [at], once the list has laid it out. */
+fun row(list: androidx.recyclerview.widget.RecyclerView, at: Int): android.view.View {
+    waitFor("row $at") { list.findViewHolderForAdapterPosition(at) != null }
+    return list.findViewHolderForAdapterPosition(at)!!.itemView
+}

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -39,6 +38,7 @@ import standin.toast
 import standin.waitFor
 import standin.tap
 import standin.open
+import standin.row
 
 /** Jobs 7-10 signed in against the stand-in backend: coin details, a record's detail, receive, send. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,10 +53,6 @@ class AssetJobsTest {
 
     private fun content(activity: Activity): ViewGroup = activity.findViewById(android.R.id.content)
 
-    private fun row(list: RecyclerView, at: Int): View {
-        waitFor("row $at") { list.findViewHolderForAdapterPosition(at) != null }
-        return list.findViewHolderForAdapterPosition(at)!!.itemView
-    }
 
     private fun address() = runBlocking { (session.dataSource.walletInfo() as Result.Success<NetworkWalletInfo>).value }
         .userMoneyList.first { it.chainType == 3 }.address

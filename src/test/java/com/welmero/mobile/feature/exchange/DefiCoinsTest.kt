@@ -1,6 +1,5 @@
 package com.welmero.mobile.feature.exchange
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.SignedIn
 import standin.screenshot
 import standin.waitFor
+import standin.mainScene
 
 /** Job 13: MainScene's DeFi tab shows the wallet amount and the DeFi coins; a coin opens its combos. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class DefiCoinsTest {
 
     @Test
     fun defiTab_listsTheCoinsWithCombos_andACoinOpensItsCombos() {
-        val main = Robolectric.buildActivity(MainScene::class.java, Intent().putExtra("index", 0).putExtra("type", 0)).setup().get()
+        val main = mainScene().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         main.findViewById<View>(R.id.nav).findViewById<View>(R.id.exchange).performClick()
         val tab = main.supportFragmentManager.fragments[2].requireView()

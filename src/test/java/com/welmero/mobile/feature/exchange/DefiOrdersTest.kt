@@ -25,6 +25,7 @@ import standin.screenshot
 import standin.toast
 import standin.waitFor
 import standin.tap
+import standin.row
 
 /** Jobs 14 and 15: buying a combo and stopping the order, signed in against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,6 @@ class DefiOrdersTest {
     private fun usdt() = runBlocking { (session.dataSource.walletInfo() as Result.Success<NetworkWalletInfo>).value }
         .userMoneyList.first { it.coinSymbol == "usdt" && it.chainType == 3 }.centerBalance.toBigDecimal()
 
-    private fun row(list: RecyclerView, at: Int) = list.findViewHolderForAdapterPosition(at)!!.itemView
 
     @Test
     fun buyingACombo_inItsRangeTakesTheAmountAndRunsTheOrder_outsideItsRangeIsRefused() {

@@ -2,7 +2,6 @@ package com.welmero.mobile.feature.main
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import result.Result
@@ -47,6 +45,8 @@ import standin.screenshot
 import standin.toast
 import standin.waitFor
 import standin.tap
+import standin.row
+import standin.mainScene
 
 /** MainScene as sign-in opens it: each tab button shows its own fragment, alone, and is the one checked; jobs 17, 23 and 24. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +61,7 @@ class MainSceneTest {
 
     @Test
     fun eachTabShowsItsFragmentAlone() {
-        val scene = Robolectric.buildActivity(MainScene::class.java,
-            Intent().putExtra("index", 0).putExtra("type", 0)).setup().get()
+        val scene = mainScene().get()
         val tabs = listOf(R.id.home to WalletFragment::class.java, R.id.market to MarketFragment::class.java,
             R.id.exchange to DefiOrderFragment::class.java, R.id.order to RecordsFragment::class.java,
             R.id.me to AccountFragment::class.java)
@@ -78,9 +77,6 @@ class MainSceneTest {
         }
     }
 
-    private fun mainScene(): ActivityController<MainScene> = Robolectric.buildActivity(MainScene::class.java,
-        Intent(app, MainScene::class.java).putExtra("index", 0).putExtra("type", 0)).setup()
-
     /** The Account tab, tapped as a user taps it, once its account has arrived. */
     private fun accountTab(scene: MainScene): AccountFragment {
         tap(scene.findViewById(R.id.me))
@@ -88,8 +84,6 @@ class MainSceneTest {
         waitFor("the account") { tab.viewModel.accountResult.value != null && tab.binding.rv.findViewHolderForAdapterPosition(6) != null }
         return tab
     }
-
-    private fun row(tab: AccountFragment, at: Int) = tab.binding.rv.findViewHolderForAdapterPosition(at)!!.itemView
 
     @Test
     fun accountTabShowsTheWalletIdAndItsRowsOpenTheirScenes_boundGoogleRowGreysOut() {
@@ -105,10 +99,10 @@ class MainSceneTest {
         val opens = mapOf(0 to AccountBackupPrivateKeyAuthScene::class.java, 1 to GoogleKeyScene::class.java,
             2 to InvitationScene::class.java, 3 to TeamScene::class.java, 6 to AboutScene::class.java)
         opens.forEach { (at, cls) ->
-            tap(row(tab, at))
+            tap(row(tab.binding.rv, at))
             assertEquals(cls.name, shadowOf(app).nextStartedActivity.component!!.className)
         }
-        tap(row(tab, 5))
+        tap(row(tab.binding.rv, 5))
         val content = scene.findViewById<android.view.ViewGroup>(android.R.id.content)
         val popup = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<LanguagePopup>().single()
         assertEquals(15, popup.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
@@ -123,10 +117,10 @@ class MainSceneTest {
         }
         controller.pause().resume()
         waitFor("the bound row") {
-            row(tab, 1).findViewById<TextView>(R.id.subtitle).text.toString() == app.getString(R.string.google_auth_binded)
+            row(tab.binding.rv, 1).findViewById<TextView>(R.id.subtitle).text.toString() == app.getString(R.string.google_auth_binded)
         }
-        assertFalse(row(tab, 1).findViewById<View>(R.id.chevron).isShown)
-        tap(row(tab, 1))
+        assertFalse(row(tab.binding.rv, 1).findViewById<View>(R.id.chevron).isShown)
+        tap(row(tab.binding.rv, 1))
         assertNull(shadowOf(app).nextStartedActivity)
         screenshot(scene, "job17_google_bound")
     }

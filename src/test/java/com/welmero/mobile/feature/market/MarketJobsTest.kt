@@ -1,6 +1,5 @@
 package com.welmero.mobile.feature.market
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.SignedIn
@@ -27,6 +25,8 @@ import standin.screenshot
 import standin.toast
 import standin.waitFor
 import standin.tap
+import standin.row
+import standin.mainScene
 
 /** Jobs 11 and 12: the market tab's price list and chart, and its exchange page, signed in against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +38,10 @@ class MarketJobsTest {
     @After
     fun close() = session.close()
 
-    /** MainScene as sign-in opens it: tab 0, type 0. */
-    private fun main(): ActivityController<MainScene> =
-        Robolectric.buildActivity(MainScene::class.java, Intent().putExtra("index", 0).putExtra("type", 0)).setup()
-
-    private fun row(list: RecyclerView, at: Int) = list.findViewHolderForAdapterPosition(at)!!.itemView
 
     @Test
     fun marketTab_listsPricesAgainOnEachResume_andARowOpensItsChart() {
-        val controller = main()
+        val controller = mainScene()
         val main = controller.get()
         tap(main.findViewById(R.id.market))
         val list = main.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.rv)
@@ -74,7 +69,7 @@ class MarketJobsTest {
 
     @Test
     fun walletsExchangeButton_opensTheExchangePageWithBothBalances_whoseButtonSaysComingSoon() {
-        val controller = main()
+        val controller = mainScene()
         val main = controller.get()
         val walletExchange = main.supportFragmentManager.fragments[0].requireView().findViewById<View>(R.id.exchange)
         tap(walletExchange)

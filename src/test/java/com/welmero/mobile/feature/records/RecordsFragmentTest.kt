@@ -1,6 +1,5 @@
 package com.welmero.mobile.feature.records
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,6 +27,7 @@ import result.Result
 import standin.SignedIn
 import standin.screenshot
 import standin.waitFor
+import standin.mainScene
 
 /** Job 16: MainScene's Records tab pages the earnings of stopped orders: empty state, pull to refresh, load more. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +49,7 @@ class RecordsFragmentTest {
 
     @Test
     fun recordsTab_showsNothingFirst_thenPullToRefreshLoadsAPage_andLoadMoreTheNext() {
-        val main = Robolectric.buildActivity(MainScene::class.java, Intent().putExtra("index", 0).putExtra("type", 0)).setup().get()
+        val main = mainScene().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         main.findViewById<View>(R.id.order).performClick()
         val fragment = main.supportFragmentManager.fragments[3]

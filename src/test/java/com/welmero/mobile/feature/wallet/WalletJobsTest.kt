@@ -36,6 +36,7 @@ import standin.toast
 import standin.waitFor
 import standin.tap
 import standin.open
+import standin.mainScene
 
 /** Jobs 1-6 from the launcher: language, create a wallet, its key, sign in, scan a QR code, the wallet home. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,7 +142,7 @@ class WalletJobsTest {
 
     @Test
     fun walletHome_showsTheServersBalance_copiesTheAddress_refreshes_andOpensACoin() = SignedIn().use { signedIn ->
-        val main = open<MainScene>(Intent(app, MainScene::class.java).putExtra("index", 0).putExtra("type", 0))
+        val main = mainScene().get()
         val home = main.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name) as WalletFragment
         waitFor("the coins") { home.binding.rv.adapter!!.itemCount == 4 }
         assertEquals("\$1800", home.binding.balance.text.toString())
