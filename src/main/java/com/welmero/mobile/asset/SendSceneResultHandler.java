@@ -29,7 +29,6 @@ public final class SendSceneResultHandler implements PermissionUtils.SingleCallb
         // The result is cast to String, so register this handler only for a contract that yields a
         // String. The value replaces the field's text.
         String str = (String) obj;
-        SendScene.Companion comboCompanion = SendScene.Companion;
         Intrinsics.checkNotNullParameter(this.scene, "this$0");
         ((EditText) this.scene.findViewById(R.id.address)).setText(str);
     }

@@ -31,7 +31,6 @@ public final class InvitationResultHandler implements PermissionUtils.SingleCall
         // logged or shown.
         Object[] messages = new Object[]{"SendScene---" + (String) result};
 
-        InvitationScene.Companion companion = InvitationScene.Companion;
         InvitationScene scene = this.scene;
         Intrinsics.checkNotNullParameter(scene, "this$0");
         LogUtils.e((Object[]) messages);

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 
 public final class ImportingWalletListener implements PermissionUtils.SingleCallback, ActivityResultCallback {
     public final ImportingWalletScene scene;
@@ -31,7 +30,6 @@ public final class ImportingWalletListener implements PermissionUtils.SingleCall
         // The result must be a String. It replaces whatever the input field held, so an empty
         // result clears the field.
         String it = (String) obj;
-        KProperty[] properties = new KProperty[0];
         Intrinsics.checkNotNullParameter(this.scene, "this$0");
         ((EditText) this.scene.findViewById(R.id.mnemonic)).setText(it);
     }
