@@ -45,6 +45,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    public FrameLayout getPopupContentView() {
+        return popupContentView;
+    }
+
     public View getPopupImplView() {
         return popupImplView;
     }
