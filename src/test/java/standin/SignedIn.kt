@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import app.di.SingletonCImpl
+import app.network.wallet.NetworkWalletInfo
 import auth.model.Captcha
 import auth.model.PrivateKey
 import com.welmero.mobile.network.RetrofitNetworkDataSource
@@ -46,6 +47,9 @@ class SignedIn : AutoCloseable {
             AppStorage.mmkv.encode("token", (dataSource.signIn(key, password) as Result.Success<String>).value)
             key
     }
+
+    /** The signed-in account's wallet as the backend reports it now. */
+    fun wallet(): NetworkWalletInfo = runBlocking { (dataSource.walletInfo() as Result.Success<NetworkWalletInfo>).value }
 
     override fun close() {
         System.clearProperty("welmero.baseUrl")

@@ -9,7 +9,6 @@ import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.network.wallet.NetworkWalletInfo
 import com.welmero.mobile.R
 import com.welmero.mobile.WebScene
 import com.welmero.mobile.databinding.AssetTransferDetailsBinding
@@ -54,7 +53,7 @@ class AssetJobsTest {
     private fun content(activity: Activity): ViewGroup = activity.findViewById(android.R.id.content)
 
 
-    private fun address() = runBlocking { (session.dataSource.walletInfo() as Result.Success<NetworkWalletInfo>).value }
+    private fun address() = session.wallet()
         .userMoneyList.first { it.chainType == 3 }.address
 
     private fun details(coin: String) =

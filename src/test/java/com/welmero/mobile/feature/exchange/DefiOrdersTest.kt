@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.network.wallet.NetworkWalletInfo
 import com.welmero.mobile.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import result.Result
 import standin.SignedIn
 import standin.screenshot
 import standin.toast
@@ -37,7 +35,7 @@ class DefiOrdersTest {
     @After
     fun close() = session.close()
 
-    private fun usdt() = runBlocking { (session.dataSource.walletInfo() as Result.Success<NetworkWalletInfo>).value }
+    private fun usdt() = session.wallet()
         .userMoneyList.first { it.coinSymbol == "usdt" && it.chainType == 3 }.centerBalance.toBigDecimal()
 
 
