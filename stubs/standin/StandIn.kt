@@ -160,7 +160,7 @@ class StandIn(seedFile: File = File("stubs/standin/seed.json")) {
         "market" to Route(true) { mapOf("list" to seed.getValue("markets")) },
         "click/telegram" to Route(false) { (++me.telegramClicks).toString() },
         "click/twitter" to Route(false) { (++me.twitterClicks).toString() },
-        "wallet/info" to Route(false) { me.info() },
+        "wallet/info" to Route(false) { me.info(int("chain_type")) },
         "wallet/chain" to Route(false) { me.walletJson(me.wallets.first()) },
         "wallet/charge" to Route(false) {
             val chain = coins.flatMap { it.chains() }.firstOrNull { it.int("type") == int("chain_type") } ?: throw Broken("no such chain")
@@ -186,7 +186,7 @@ class StandIn(seedFile: File = File("stubs/standin/seed.json")) {
             mapOf("coin_log" to log.json(), "coin_symbol" to log.wallet.symbol, "coin_wallets" to me.walletJson(log.wallet), "current_user" to me.details(false))
         },
         "defi" to Route(false) {
-            me.info() + ("user_money_list" to me.wallets.filter { w -> combos.any { it.str("coin_name").equals(w.symbol, true) && it.int("chain_type") == w.chainType } }.map { me.walletJson(it) })
+            me.info(int("chain_type")) + ("user_money_list" to me.wallets.filter { w -> combos.any { it.str("coin_name").equals(w.symbol, true) && it.int("chain_type") == w.chainType } }.map { me.walletJson(it) })
         },
         "defi/combos" to Route(false) {
             val list = combos.filter { it.str("coin_name").equals(str("coin_name"), true) && it.int("chain_type") == int("chain_type") }
@@ -215,13 +215,14 @@ class StandIn(seedFile: File = File("stubs/standin/seed.json")) {
         "google/secret/verify" to Route(false) { checkGoogleCode(me, str("code")); me.googleChecked = true; "success" },
     )
 
-    private fun Account.info() = mapOf(
-        "allBalance" to usdt(wallets), "user_sum_usdt" to usdt(wallets), "user_money_list" to wallets.map { walletJson(it) },
-        "notice" to seed.getValue("notice"), "zhineng" to orders.filter { it.uid == id && it.end == 0L }
+    /** The wallets and totals of one chain; a chain that no coin has is refused. */
+    private fun Account.info(chainType: Int) = wallets.filter { it.chainType == chainType }.ifEmpty { throw Broken("no such chain") }.let { chain -> mapOf(
+        "allBalance" to usdt(chain), "user_sum_usdt" to usdt(chain), "user_money_list" to chain.map { walletJson(it) },
+        "notice" to seed.getValue("notice"), "zhineng" to orders.filter { it.uid == id && it.end == 0L && it.wallet in chain }
             .sumOf { o -> o.num * price(o.wallet.symbol) }.setScale(2, RoundingMode.DOWN),
-        "rebate" to logs.filter { it.uid == id && it.transType == 183 }.sumOf { l -> l.num * price(l.wallet.symbol) },
-        "share" to logs.filter { it.uid == id && it.transType == 181 }.sumOf { l -> l.num * price(l.wallet.symbol) }
-    )
+        "rebate" to logs.filter { it.uid == id && it.transType == 183 && it.wallet in chain }.sumOf { l -> l.num * price(l.wallet.symbol) },
+        "share" to logs.filter { it.uid == id && it.transType == 181 && it.wallet in chain }.sumOf { l -> l.num * price(l.wallet.symbol) }
+    ) }
 
     // ---- the calls ---------------------------------------------------------------------------------------
 

@@ -134,7 +134,8 @@ class AssetJobsTest {
         assertTrue(form.availableView.text.endsWith("1000"))
 
         tap(form.network)
-        tap(row(content(scene).getChildAt(1).findViewById(R.id.rv), 2))
+        screenshot(scene, "job10_network_picker")
+        tap(row(content(scene).getChildAt(1).findViewById(R.id.rv), 1))
         waitFor("the TRX balance") { form.availableView.text.endsWith("5000") }
         tap(form.confirm)
         assertEquals(scene.getString(R.string.please_input_address), toast())

@@ -113,7 +113,7 @@ class WalletJobsTest {
         assertTrue(main.findViewById<RCheckBox>(R.id.home).isChecked)
         val wallet = main.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name)!!
         assertTrue(wallet.isVisible)
-        waitFor("the wallet home") { wallet.view!!.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 4 }
+        waitFor("the wallet home") { wallet.view!!.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 3 }
         screenshot(main, "job4_signed_in")
     }
 
@@ -144,7 +144,7 @@ class WalletJobsTest {
     fun walletHome_showsTheServersBalance_copiesTheAddress_refreshes_andOpensACoin() = SignedIn().use { signedIn ->
         val main = mainScene().get()
         val home = main.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name) as WalletFragment
-        waitFor("the coins") { home.binding.rv.adapter!!.itemCount == 4 }
+        waitFor("the coins") { home.binding.rv.adapter!!.itemCount == 3 }
         assertEquals("\$1800", home.binding.balance.text.toString())
         tap(home.binding.id)
         assertEquals(app.getString(R.string.copy_success), toast())
@@ -154,7 +154,7 @@ class WalletJobsTest {
         home.binding.refresh.autoRefresh()
         waitFor("the refreshed balance") { home.binding.balance.text.toString() == "\$1700" }
         screenshot(main, "job6_wallet_home")
-        tap(home.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView)
+        tap(home.binding.rv.findViewHolderForAdapterPosition(1)!!.itemView)
         val coin = shadowOf(app).nextStartedActivity
         assertEquals(com.welmero.mobile.asset.CoinAssetDetailsScene::class.java.name, coin.component!!.className)
         assertEquals("trx", coin.getStringExtra("id"))
