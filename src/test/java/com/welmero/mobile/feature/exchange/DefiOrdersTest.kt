@@ -56,6 +56,8 @@ class DefiOrdersTest {
 
         row(list, 0).performClick()
         scene.findViewById<EditText>(R.id.qtyInput).setText("100")
+        shadowOf(Looper.getMainLooper()).idle()
+        screenshot(scene, "job14_buy_popup")
         tap(scene.findViewById(R.id.confirm))
         waitFor("the order") { toast() == scene.getString(R.string.success) }
         assertEquals(before - 100.toBigDecimal(), usdt())
@@ -85,6 +87,7 @@ class DefiOrdersTest {
         assertEquals(scene.getString(R.string.please_input_pwd), toast())
 
         scene.findViewById<EditText>(R.id.pwdInput).setText(session.password)
+        screenshot(scene, "job15_redeem_popup")
         tap(scene.findViewById(R.id.confirm))
         waitFor("the stop") {
             row(list, 0).findViewById<TextView>(R.id.state).text.toString() == scene.getString(R.string.policy_order_disable)

@@ -88,6 +88,7 @@ class WalletJobsTest {
         form.captchaInput.setText(codes.values.single() as String)
         form.password.setText("pa55word")
         form.confirm.setText("other")
+        screenshot(creation, "job2_create_form")
         tap(form.creation)
         assertEquals(creation.getString(R.string.please_input_pwd_conflit), toast())
         form.confirm.setText("pa55word")
