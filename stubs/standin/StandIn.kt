@@ -205,7 +205,7 @@ class StandIn(seedFile: File = File("stubs/standin/seed.json")) {
             mapOf("coin_log" to emptyList<Any>(), "coin_log_num" to 0, "count" to sum)
         },
         "policy/redeem" to Route(false) { redeem(me, int("id")); "success" },
-        "me" to Route(false) { me.index(true) },
+        "me" to Route(false) { me.index(false) },
         "me/keys" to Route(false) { me.index(true) },
         "me/achievement" to Route(false) { team(me) },
         "me/recommend" to Route(false) { addRecommend(me, str("invitation_code")); "success" },

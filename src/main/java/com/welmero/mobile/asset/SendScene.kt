@@ -25,7 +25,7 @@ class SendScene : Hilt_SendScene() {
      * registration requires; the scanned text replaces the address field.
      */
     val scanLauncher = registerForActivityResult(ScanQRCodeContract()) {
-        binding.address.setText(it)
+        if (it != null) binding.address.setText(it)
     }
 
     var coinId: String = ""

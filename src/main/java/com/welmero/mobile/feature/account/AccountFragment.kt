@@ -94,12 +94,12 @@ class AccountFragment : HiltFragmentBase(R.layout.account, 1) {
         }
 
         binding.walletId.onClick {
-            // Copies the text on screen, which the observer sets to the account's privateKey.
+            // Copies the text on screen, which the observer sets to the account's id.
             ClipboardUtils.copyText(binding.walletId.text.toString().trim())
             ToastUtils.showShort(R.string.copy_success)
         }
         viewModel.accountResult.observe(viewLifecycleOwner) {
-            binding.walletId.text = it.account.privateKey
+            binding.walletId.text = it.account.id.toString()
             // 已绑定谷歌验证器时，将该条目标记为已绑定且不可点击
             if (it.account.googleSecret.isNotEmpty()) {
                 binding.rv.apply {

@@ -29,20 +29,22 @@ class AgreementScene : PlatformActivity() {
             "隐私政策.txt"
         }
         binding.agreementText.movementMethod = ScrollingMovementMethod.getInstance()
-        val inputStream = resources.assets.open(assetName)
-        // available() is only an estimate and may be 0, so the starting capacity never drops below
-        // 8192 bytes.
-        val baos = ByteArrayOutputStream(max(8192, inputStream.available()))
-        val buffer = ByteArray(8192)
-        var len = inputStream.read(buffer)
-        // read returns -1 only at end of stream, so every chunk, including a short final one, is
-        // copied.
-        while (len >= 0) {
-            baos.write(buffer, 0, len)
-            len = inputStream.read(buffer)
+        // The stream is closed once read, or on a read error.
+        val content = resources.assets.open(assetName).use { inputStream ->
+            // available() is only an estimate and may be 0, so the starting capacity never drops below
+            // 8192 bytes.
+            val baos = ByteArrayOutputStream(max(8192, inputStream.available()))
+            val buffer = ByteArray(8192)
+            var len = inputStream.read(buffer)
+            // read returns -1 only at end of stream, so every chunk, including a short final one, is
+            // copied.
+            while (len >= 0) {
+                baos.write(buffer, 0, len)
+                len = inputStream.read(buffer)
+            }
+            // Decodes with the platform default charset, which is UTF-8 on Android.
+            String(baos.toByteArray(), Charset.defaultCharset())
         }
-        // Decodes with the platform default charset, which is UTF-8 on Android.
-        val content = String(baos.toByteArray(), Charset.defaultCharset())
         binding.agreementText.text = content
     }
 }

@@ -32,7 +32,7 @@ class InvitationScene : Hilt_InvitationScene() {
   val scanLauncher = registerForActivityResult(
     ScanQRCodeContract()
   ) {
-    binding.inputCode.setText(it)
+    if (it != null) binding.inputCode.setText(it)
   }
 
   // The "data" extra hides the bind controls when set.

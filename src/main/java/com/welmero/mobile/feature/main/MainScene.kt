@@ -135,7 +135,8 @@ class MainScene : Hilt_MainScene() {
             AccountFragment()
         )
         check(fragments.isNotEmpty()) { "fragments must not empty" }
-        supportFragmentManager.commit {
+        // A recreated scene gets its five tabs back from the saved state.
+        if (savedInstanceState == null) supportFragmentManager.commit {
             fragments.forEachIndexed { i, fragment ->
                 add(R.id.container, fragment, fragment.javaClass.name)
                 // Only the first tab is shown and resumed at start.

@@ -83,10 +83,9 @@ class CreationWalletScene: Hilt_CreationWalletScene() {
         // Obtain a captcha
         viewModel.captcha()
         viewModel.captcha.observe(this) {
-            // An empty payload throws inside the observer instead of leaving the old image in
-            // place.
+            // An empty payload leaves the old image in place.
             if (TextUtils.isEmpty(it.base64)) {
-                throw NullPointerException("The string of Base64 is empty")
+                return@observe
             }
 
             // Strip a data URI prefix such as "data:image/png;base64," if present
@@ -99,11 +98,12 @@ class CreationWalletScene: Hilt_CreationWalletScene() {
                 val base64Array = base64.split(",".toRegex())
                 // Keep elements up to the last non-empty one so a trailing comma adds no empty
                 // entry, then take index 1, the payload after the prefix:
-                // "data:image/png;base64,ABC" splits into ["data:image/png;base64", "ABC"].
+                // "data:image/png;base64,ABC" splits into ["data:image/png;base64", "ABC"]. A prefix
+                // with nothing after it leaves the old image in place.
                 val base64List = base64Array.slice(0 .. base64Array.indexOfLast { elem ->
                     elem != ""
                 })
-                base64 = base64List.toTypedArray()[1]
+                base64 = base64List.getOrNull(1) ?: return@observe
             }
 
             val bytes = Base64.decode(base64, Base64.DEFAULT)

@@ -26,7 +26,7 @@ class ImportingWalletScene : Hilt_ImportingWalletScene() {
      * appended.
      */
     val scanLauncher = registerForActivityResult(ScanQRCodeContract()) {
-        binding.mnemonic.setText(it)
+        if (it != null) binding.mnemonic.setText(it)
     }
 
     override fun initData() {

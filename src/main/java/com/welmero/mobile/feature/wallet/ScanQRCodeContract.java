@@ -21,6 +21,11 @@ public final class ScanQRCodeContract extends ActivityResultContract<Unit, Strin
 
     @Override
     public String parseResult(int resultCode, Intent intent) {
+        // A scan backed out of (any result but -1, Activity.RESULT_OK) gives null, so the caller
+        // keeps what its field holds.
+        if (resultCode != -1) {
+            return null;
+        }
         if (intent != null) {
             BaseBundle extras = intent.getExtras();
             if (extras != null) {

@@ -61,7 +61,8 @@ class MainSceneTest {
 
     @Test
     fun eachTabShowsItsFragmentAlone() {
-        val scene = mainScene().get()
+        val controller = mainScene()
+        val scene = controller.get()
         val tabs = listOf(R.id.home to WalletFragment::class.java, R.id.market to MarketFragment::class.java,
             R.id.exchange to DefiOrderFragment::class.java, R.id.order to RecordsFragment::class.java,
             R.id.me to AccountFragment::class.java)
@@ -75,6 +76,10 @@ class MainSceneTest {
             assertEquals(listOf(button), tabs.map { it.first }.filter { nav.findViewById<CompoundButton>(it).isChecked })
             screenshot(scene, "tab_" + shown.simpleName)
         }
+        // Recreated (a rotation), the scene keeps its five tabs, the last tapped still shown alone.
+        val recreated = controller.recreate().get()
+        assertEquals(tabs.map { it.second }, recreated.supportFragmentManager.fragments.map { it.javaClass })
+        assertEquals(listOf(WalletFragment::class.java), recreated.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
     }
 
     /** The Account tab, tapped as a user taps it, once its account has arrived. */
@@ -90,10 +95,12 @@ class MainSceneTest {
         val controller = mainScene()
         val scene = controller.get()
         val tab = accountTab(scene)
-        assertEquals(session.key, tab.binding.walletId.text.toString())
+        val walletId = tab.viewModel.accountResult.value!!.account.id.toString()
+        assertEquals(walletId, tab.binding.walletId.text.toString())
+        assertFalse(tab.binding.walletId.text.contains(session.key))
 
         tap(tab.binding.walletId)
-        assertEquals(session.key, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        assertEquals(walletId, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         assertEquals(app.getString(R.string.copy_success), toast())
 
         val opens = mapOf(0 to AccountBackupPrivateKeyAuthScene::class.java, 1 to GoogleKeyScene::class.java,

@@ -83,6 +83,11 @@ class WalletJobsTest {
         val creation = open<CreationWalletScene>()
         val form = CreationPwdBinding.bind(content(creation))
         waitFor("the captcha image") { form.base64Captcha.drawable != null }
+        val image = form.base64Captcha.drawable
+        val captcha = androidx.lifecycle.ViewModelProvider(creation)[WalletViewModel::class.java].captcha
+        val served = captcha.value!!.captchaId
+        for (empty in listOf("", "data:image/png;base64,")) captcha.value = auth.model.Captcha(served, empty)
+        assertTrue("an empty captcha keeps the image", form.base64Captcha.drawable === image)
         tap(form.privateKey)
         waitFor("a private key") { form.privateKey.text.length == 64 }
         form.captchaInput.setText(codes.values.single() as String)
@@ -139,6 +144,10 @@ class WalletJobsTest {
         shadowOf(importing).receiveResult(scanIntent.intent, returned.resultCode, returned.resultIntent)
         assertEquals(signedIn.key, form.mnemonic.text.toString())
         screenshot(importing, "job5_scanned_key")
+
+        tap(form.scan)
+        shadowOf(importing).receiveResult(shadowOf(importing).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("backing out of the scanner keeps the key", signedIn.key, form.mnemonic.text.toString())
     }
 
     @Test
