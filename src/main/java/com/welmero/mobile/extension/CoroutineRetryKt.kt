@@ -35,10 +35,10 @@ suspend fun <T : Any> withRetry(
             // Quadratic backoff, replaced by the server's Retry-After value (never below the base delay)
             var backoff = retryCount * retryCount * times
             if(e is HttpException) {
-                // A numeric Retry-After is passed to delay as milliseconds; other values keep the
-                // quadratic backoff.
+                // A numeric Retry-After gives seconds, waited as milliseconds; other values keep
+                // the quadratic backoff.
                 e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.let {
-                    backoff = it + 10
+                    backoff = it * 1000 + 10
                     if (backoff < times) backoff = times
                 }
             }

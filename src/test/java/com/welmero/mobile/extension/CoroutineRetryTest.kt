@@ -36,8 +36,8 @@ class CoroutineRetryTest {
         assertEquals(Result.failure<String>(third) to 3, retried(IOException(), IOException(), third))
 
         val start = System.nanoTime()
-        assertEquals(Result.success("done") to 2, retried(httpError(429, retryAfter = "300")))
-        assertTrue((System.nanoTime() - start) / 1_000_000 >= 310)
+        assertEquals(Result.success("done") to 2, retried(httpError(429, retryAfter = "1")))
+        assertTrue((System.nanoTime() - start) / 1_000_000 >= 1010)
     }
 
     @Test

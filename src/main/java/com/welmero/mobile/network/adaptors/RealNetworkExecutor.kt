@@ -24,7 +24,6 @@ import network.serializers.ServerError
 import network.serializers.TextResult
 import network.serializers.ThrowableResult
 import network.serializers.Unauthorized
-import network.serializers.Unknown
 import result.Result
 import retrofit2.Response
 
@@ -91,11 +90,11 @@ class RealNetworkExecutor(
                     toErrorResult(response)
                 }
             } catch (e: Throwable) {
-                // Cancellation is returned as Failure(Unknown) rather than rethrown. Timeouts
+                // Cancellation is rethrown, so the cancelled caller stops here. Timeouts
                 // (SocketTimeoutException is an InterruptedIOException) become ThrowableResult,
                 // and everything else becomes ExceptionState.
                 when (e) {
-                    is CancellationException -> Result.Failure(Unknown)
+                    is CancellationException -> throw e
                     is InterruptedIOException -> Result.Failure(ThrowableResult(e))
                     else -> Result.Failure(ExceptionState(e))
                 }

@@ -28,7 +28,8 @@ object RealFinanceNumberFormatter {
       return (source.toBigDecimalOrNull() ?: BigDecimal.ZERO)
           .setScale(scale, RoundingMode.DOWN)
     }
-    // Grouped input is parsed with a pattern holding `scale` fraction digits
+    // Grouped input is parsed with a pattern holding `scale` fraction digits, then set to `scale`
+    // with roundingMode
     val pattern = "#,##0." + (0 until scale).joinToString(separator = "") { "0" }
     val formatter = decimalFormat.apply {
       applyPattern(pattern)
@@ -38,7 +39,7 @@ object RealFinanceNumberFormatter {
       decimalFormatSymbols = this@RealFinanceNumberFormatter.decimalFormatSymbols.value
     }
     return try {
-      formatter.parse(source) as? BigDecimal ?: BigDecimal.ZERO
+      (formatter.parse(source) as? BigDecimal ?: BigDecimal.ZERO).setScale(scale, roundingMode)
     } catch (e: Exception) {
       BigDecimal.ZERO
     }
