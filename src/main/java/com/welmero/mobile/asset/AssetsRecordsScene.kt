@@ -23,11 +23,11 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
 
                 binding.icon.setImageResource(
                     when (item.dealStatus) {
-                        // With dealStatus 1, transType 2 and 201 to 204 get the outgoing icon, the
-                        // same set the list_type 2 filter keeps; every other type gets the
+                        // With dealStatus 1, transType 2, 186, 188 and 201 to 204 get the outgoing
+                        // icon, the same set the list_type 2 filter keeps; every other type gets the
                         // incoming icon.
                         1 -> when (item.transType) {
-                            2 -> R.drawable.record_out
+                            2, 186, 188 -> R.drawable.record_out
                             in listOf(201, 202, 203, 204) -> R.drawable.record_out
                             else -> R.drawable.record_in
                         }
@@ -62,7 +62,7 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
         assetViewModel.coinDetails(requireArguments().getString("id") ?: "", 3)
         // list_type 0 shows every log entry, 1 keeps the incoming types, and 2 keeps the same
         // outgoing types as the icon mapping; any other value shows an empty list.
-        assetViewModel.coinDetailsResult.observe(requireActivity()) { coin ->
+        assetViewModel.coinDetailsResult.observe(viewLifecycleOwner) { coin ->
             binding.rv.bindingAdapter.models = when (requireArguments().getInt("list_type")) {
                 0 -> coin.coinLog
                 1 -> coin.coinLog.filter {
@@ -70,7 +70,7 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
                 }
 
                 2 -> coin.coinLog.filter {
-                    it.transType == 2 || it.transType in 201..204
+                    it.transType in listOf(2, 186, 188) || it.transType in 201..204
                 }
 
                 else -> listOf()

@@ -20,7 +20,7 @@ class FunctionObserverAdapter<T>(val kind: Int, val function: ValueFunction<Any?
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
             // 对方同为 Observer 与 FunctionAdapter 时，比较两者持有的函数
-            return this.function == (other as FunctionObserverAdapter<*>).function
+            return this.function == other.functionDelegate
         }
         return false // 如果类型不同，直接返回 false
     }

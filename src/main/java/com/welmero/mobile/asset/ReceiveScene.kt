@@ -167,8 +167,8 @@ class ReceiveScene : Hilt_ReceiveScene() {
         }
 
         viewModel.chargeResult.observe(this) {
-            // 遍历 List, 跳过空字符串
-            val address = it.chains.first { it.isNotEmpty() }
+            // 遍历 List, 跳过空字符串. With no address for the chain, the screen stays as it is.
+            val address = it.chains.firstOrNull { it.isNotEmpty() } ?: return@observe
 
             // 生成二维码图片
             val bmp = QrCodeUtils.createQrCodeBitmap(SizeUtils.dp2px(218f), address)

@@ -1,6 +1,7 @@
 package com.welmero.mobile.asset
 
 import android.app.Activity
+import app.network.wallet.ChargeChain
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -114,6 +115,8 @@ class AssetJobsTest {
         tap(shown.copy)
         assertEquals(address(), app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         screenshot(scene, "job9_receive")
+        androidx.lifecycle.ViewModelProvider(scene)[ReceiveViewModel::class.java].chargeResult.value = ChargeChain()
+        assertEquals("a charge with no address keeps the screen", address(), shown.addressView.text.toString())
 
         tap(shown.share)
         val chooser = shadowOf(app).nextStartedActivity
