@@ -99,12 +99,16 @@ class PolicyOrderListScene : Hilt_PolicyOrderListScene() {
                         2 -> w(R.string.policy_order_disable)
                         else -> ""
                     }
-                    // Orders that are no longer running are shown greyed out and disabled
+                    // Orders that are no longer running are shown greyed out and disabled; a
+                    // running order gets its views enabled and its row background back, as a
+                    // recycled row may have shown a stopped one.
+                    itemBinding.itemView.children.forEach { it.isEnabled = model.status == 1 }
                     if (model.status != 1) {
-                        itemBinding.itemView.children.forEach { it.isEnabled = false }
                         itemBinding.itemView.helper.run {
                             setBackgroundColor(m(R.color.unable))
                         }
+                    } else if (!dataArg.contains("trx")) {
+                        itemBinding.itemView.setBackgroundResource(R.drawable.bg_row)
                     }
                 }
                 onClick(R.id.button) {

@@ -95,5 +95,19 @@ class DefiOrdersTest {
         assertEquals(scene.getString(R.string.finished), row(list, 0).findViewById<TextView>(R.id.button).text.toString())
         assertTrue("the amount and its earnings come back", usdt() >= before + 100.toBigDecimal())
         screenshot(scene, "job15_order_stopped")
+
+        // A running order rebound to the stopped order's row, as scrolling recycles rows, is live again.
+        runBlocking { session.dataSource.orderCombo("1", "USDT", "100", "1000") }
+        scene.viewModel.policyOrders(1, "USDT")
+        waitFor("the new order") { list.adapter!!.itemCount == 2 }
+        val recycled = list.findViewHolderForAdapterPosition(1)!!
+        assertEquals(scene.getString(R.string.policy_order_disable), recycled.itemView.findViewById<TextView>(R.id.state).text.toString())
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(recycled, 0)
+        val running = recycled.itemView as android.view.ViewGroup
+        assertEquals(scene.getString(R.string.policy_order_running), running.findViewById<TextView>(R.id.state).text.toString())
+        assertTrue((0 until running.childCount).all { running.getChildAt(it).isEnabled })
+        assertTrue(running.background !is android.graphics.drawable.ColorDrawable)
+        screenshot(scene, "job15_orders_rebound")
     }
 }
