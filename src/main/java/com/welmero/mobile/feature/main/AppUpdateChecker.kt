@@ -24,7 +24,8 @@ class AppUpdateChecker @Inject constructor(
             is Success -> {
                 // Stores the time of the last successful version fetch.
                 prefs.encode("update_check_time", Date().time)
-                val first = result.value.first()
+                // A server with no version published offers no update.
+                val first = result.value.firstOrNull() ?: return UpdateCheck.NONE
                 // Keeps only digits and dots, so "2.3.1-beta" becomes "2.3.1".
                 val version = first.versionName.replace("[^\\d.]".toRegex(), "")
                 // A null or empty stored list reads as "[]", which gives an empty set.
@@ -40,14 +41,15 @@ class AppUpdateChecker @Inject constructor(
                 val serviceVersion = version.split(".").map { it.toInt() }
                 val nativeVersion = appVersion.split(".").map { it.toInt() }
 
-                // Compares the version parts from the most significant one.
+                // Compares the version parts from the most significant one; a part the server's
+                // shorter version lacks counts as 0, so "1.0" equals "1.0.0".
                 nativeVersion.forEachIndexed { index, i ->
-                    if (serviceVersion[index] > i) {
+                    if (serviceVersion.getOrElse(index) { 0 } > i) {
                         // For example, app 2.3.1 against server 2.4.0 decides at the second part,
                         // because 4 > 3.
                         return UpdateCheck.Update(first)
                     }
-                    if (serviceVersion[index] < i) {
+                    if (serviceVersion.getOrElse(index) { 0 } < i) {
                         return UpdateCheck.NONE
                     }
                 }
