@@ -21,7 +21,7 @@ public final class CloseableRegistry {
         Iterator iterator = closeables.iterator();
         // An empty set returns here without further work.
         if (iterator.hasNext()) {
-            androidx.activity.f_2.r(iterator.next());
+            androidx.activity.SharedHelpers.failCastUnlessNull(iterator.next());
             throw null;
         }
     }

@@ -137,7 +137,7 @@ public final class g_2 implements Runnable {
                 throw new UnsupportedOperationException("DrawerLayout runs its own peek");
 
             case 12:
-                f_2.r(this.v);
+                SharedHelpers.failCastUnlessNull(this.v);
                 SystemClock.uptimeMillis();
                 throw null;
 

@@ -71,7 +71,7 @@ public final class Account {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.l(new StringBuilder("Account(balance=").append(this.balance)
+        return androidx.activity.SharedHelpers.finish(new StringBuilder("Account(balance=").append(this.balance)
                 .append(", account=").append(this.account).append(", version="), this.version, ")");
     }
 }

@@ -1,6 +1,6 @@
 package network.serializers;
 
-import androidx.activity.f_2;
+import androidx.activity.SharedHelpers;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -83,7 +83,7 @@ public final class AppVersion {
     public final int hashCode() {
         // Folds the same nine fields as equals, so equal objects hash equal. versionName is
         // dereferenced directly and must not be null.
-        return this.versionName.hashCode() + f_2.b(this.type, f_2.b(this.status, f_2.c(this.apkDownloadUrl, f_2.b(this.id, f_2.c(this.enableTime, f_2.c(this.description, f_2.c(this.createTime, Integer.hashCode(this.belongAdmin) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.versionName.hashCode() + SharedHelpers.hashInt(this.type, SharedHelpers.hashInt(this.status, SharedHelpers.hashString(this.apkDownloadUrl, SharedHelpers.hashInt(this.id, SharedHelpers.hashString(this.enableTime, SharedHelpers.hashString(this.description, SharedHelpers.hashString(this.createTime, Integer.hashCode(this.belongAdmin) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -108,6 +108,6 @@ public final class AppVersion {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", versionName=");
-        return f_2.l(sb, this.versionName, ")");
+        return SharedHelpers.finish(sb, this.versionName, ")");
     }
 }

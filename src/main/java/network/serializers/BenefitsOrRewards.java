@@ -2,7 +2,7 @@ package network.serializers;
 
 import java.util.List;
 
-import androidx.activity.f_2;
+import androidx.activity.SharedHelpers;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -60,7 +60,7 @@ public final class BenefitsOrRewards {
     @Override
     public final int hashCode() {
         // count and coinLog are dereferenced directly and must be non-null.
-        return this.count.hashCode() + f_2.b(this.coinLogNum, this.coinLog.hashCode() * 31, 31);
+        return this.count.hashCode() + SharedHelpers.hashInt(this.coinLogNum, this.coinLog.hashCode() * 31, 31);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class BenefitsOrRewards {
         sb.append(", coinLogNum=");
         sb.append(this.coinLogNum);
         sb.append(", count=");
-        return f_2.l(sb, this.count, ")");
+        return SharedHelpers.finish(sb, this.count, ")");
     }
 }

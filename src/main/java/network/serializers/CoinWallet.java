@@ -1,6 +1,6 @@
 package network.serializers;
 
-import androidx.activity.f_2;
+import androidx.activity.SharedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -192,27 +192,27 @@ public final class CoinWallet {
      */
     @Override
     public final int hashCode() {
-        return usdt.hashCode() + f_2.b(
+        return usdt.hashCode() + SharedHelpers.hashInt(
                 uid,
-                f_2.b(
+                SharedHelpers.hashInt(
                         type,
-                        f_2.c(
+                        SharedHelpers.hashString(
                                 turnoutNum,
-                                f_2.c(
+                                SharedHelpers.hashString(
                                         totalCharge,
-                                        f_2.b(
+                                        SharedHelpers.hashInt(
                                                 id,
-                                                f_2.c(
+                                                SharedHelpers.hashString(
                                                         coinUsdt,
-                                                        f_2.c(
+                                                        SharedHelpers.hashString(
                                                                 coinSymbol,
-                                                                f_2.c(
+                                                                SharedHelpers.hashString(
                                                                         chainTypeName,
-                                                                        f_2.b(
+                                                                        SharedHelpers.hashInt(
                                                                                 chainType,
-                                                                                f_2.c(
+                                                                                SharedHelpers.hashString(
                                                                                         chainBalance,
-                                                                                        f_2.c(
+                                                                                        SharedHelpers.hashString(
                                                                                                 centerBalance,
                                                                                                 address.hashCode() * 31,
                                                                                                 31
@@ -244,7 +244,7 @@ public final class CoinWallet {
      */
     @Override
     public final String toString() {
-        return f_2.l(
+        return SharedHelpers.finish(
                 new StringBuilder("CoinWallets(address=")
                         .append(address)
                         .append(", centerBalance=")

@@ -1,6 +1,6 @@
 package network.serializers;
 
-import androidx.activity.f_2;
+import androidx.activity.SharedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -179,21 +179,21 @@ public final class Combo {
         // decimal fields are dereferenced directly and must be non-null. The constructor
         // guarantees this only when their bit is clear.
         return Integer.hashCode(this.type)
-                + f_2.b(
+                + SharedHelpers.hashInt(
                 this.status,
-                f_2.b(
+                SharedHelpers.hashInt(
                         this.state,
-                        f_2.c(this.position2,
-                                f_2.c(this.position1,
-                                        f_2.c(this.name,
-                                                f_2.b(this.id, (this.maxQty.hashCode() + ((this.minQty.hashCode() + f_2.c(this.flag, (this.monthProfit.hashCode() + ((this.dayProfit.hashCode() + f_2.c(this.coinName,
-                                                        f_2.b(this.chainType, this.addTime.hashCode() * 31, 31), 31)) * 31)) * 31, 31)) * 31)) * 31, 31), 31), 31)
+                        SharedHelpers.hashString(this.position2,
+                                SharedHelpers.hashString(this.position1,
+                                        SharedHelpers.hashString(this.name,
+                                                SharedHelpers.hashInt(this.id, (this.maxQty.hashCode() + ((this.minQty.hashCode() + SharedHelpers.hashString(this.flag, (this.monthProfit.hashCode() + ((this.dayProfit.hashCode() + SharedHelpers.hashString(this.coinName,
+                                                        SharedHelpers.hashInt(this.chainType, this.addTime.hashCode() * 31, 31), 31)) * 31)) * 31, 31)) * 31)) * 31, 31), 31), 31)
                         , 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        return f_2.k(new StringBuilder("Combo(addTime=").append(this.addTime).append(", chainType=").append(this.chainType)
+        return SharedHelpers.finish(new StringBuilder("Combo(addTime=").append(this.addTime).append(", chainType=").append(this.chainType)
                 .append(", coinName=").append(this.coinName).append(", dayProfit=").append(this.dayProfit)
                 .append(", monthProfit=").append(this.monthProfit).append(", flag=").append(this.flag)
                 .append(", minQty=").append(this.minQty).append(", maxQty=").append(this.maxQty).append(", id=")

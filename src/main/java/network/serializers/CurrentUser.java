@@ -1,6 +1,6 @@
 package network.serializers;
 
-import androidx.activity.f_2;
+import androidx.activity.SharedHelpers;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -147,38 +147,38 @@ public final class CurrentUser {
         // null. The remaining fields go through one step each with the factor 31 in declaration
         // order, and userType is added last without a step.
         int result = apiToken.hashCode() * 31;
-        result = f_2.c(avatar, result, 31);
-        result = f_2.c(balance, result, 31);
-        result = f_2.c(canWithdrawBs, result, 31);
-        result = f_2.c(cid, result, 31);
-        result = f_2.c(createTime, result, 31);
-        result = f_2.c(curProfit, result, 31);
-        result = f_2.b(id, result, 31);
-        result = f_2.c(invitationCode, result, 31);
-        result = f_2.c(inviteCode, result, 31);
-        result = f_2.c(ip, result, 31);
-        result = f_2.c(ipArea, result, 31);
-        result = f_2.b(isNew, result, 31);
-        result = f_2.c(lastLoginIp, result, 31);
-        result = f_2.c(lastLoginTime, result, 31);
-        result = f_2.c(mobile, result, 31);
-        result = f_2.b(mobileStatus, result, 31);
-        result = f_2.c(path, result, 31);
-        result = f_2.c(payPass, result, 31);
-        result = f_2.b(pid, result, 31);
-        result = f_2.c(privateKey, result, 31);
-        result = f_2.c(recommendTime, result, 31);
-        result = f_2.b(recommendTimestamp, result, 31);
-        result = f_2.c(score, result, 31);
-        result = f_2.b(sex, result, 31);
-        result = f_2.c(signature, result, 31);
-        result = f_2.c(topProfit, result, 31);
-        result = f_2.c(updateTokenTime, result, 31);
-        result = f_2.b(userFrom, result, 31);
-        result = f_2.c(userLogin, result, 31);
-        result = f_2.c(userNicename, result, 31);
-        result = f_2.c(userPass, result, 31);
-        result = f_2.b(userStatus, result, 31);
+        result = SharedHelpers.hashString(avatar, result, 31);
+        result = SharedHelpers.hashString(balance, result, 31);
+        result = SharedHelpers.hashString(canWithdrawBs, result, 31);
+        result = SharedHelpers.hashString(cid, result, 31);
+        result = SharedHelpers.hashString(createTime, result, 31);
+        result = SharedHelpers.hashString(curProfit, result, 31);
+        result = SharedHelpers.hashInt(id, result, 31);
+        result = SharedHelpers.hashString(invitationCode, result, 31);
+        result = SharedHelpers.hashString(inviteCode, result, 31);
+        result = SharedHelpers.hashString(ip, result, 31);
+        result = SharedHelpers.hashString(ipArea, result, 31);
+        result = SharedHelpers.hashInt(isNew, result, 31);
+        result = SharedHelpers.hashString(lastLoginIp, result, 31);
+        result = SharedHelpers.hashString(lastLoginTime, result, 31);
+        result = SharedHelpers.hashString(mobile, result, 31);
+        result = SharedHelpers.hashInt(mobileStatus, result, 31);
+        result = SharedHelpers.hashString(path, result, 31);
+        result = SharedHelpers.hashString(payPass, result, 31);
+        result = SharedHelpers.hashInt(pid, result, 31);
+        result = SharedHelpers.hashString(privateKey, result, 31);
+        result = SharedHelpers.hashString(recommendTime, result, 31);
+        result = SharedHelpers.hashInt(recommendTimestamp, result, 31);
+        result = SharedHelpers.hashString(score, result, 31);
+        result = SharedHelpers.hashInt(sex, result, 31);
+        result = SharedHelpers.hashString(signature, result, 31);
+        result = SharedHelpers.hashString(topProfit, result, 31);
+        result = SharedHelpers.hashString(updateTokenTime, result, 31);
+        result = SharedHelpers.hashInt(userFrom, result, 31);
+        result = SharedHelpers.hashString(userLogin, result, 31);
+        result = SharedHelpers.hashString(userNicename, result, 31);
+        result = SharedHelpers.hashString(userPass, result, 31);
+        result = SharedHelpers.hashInt(userStatus, result, 31);
         return Integer.hashCode(userType) + result;
     }
     
@@ -262,6 +262,6 @@ public final class CurrentUser {
         sb.append(", userStatus=");
         sb.append(userStatus);
         sb.append(", userType=");
-        return f_2.k(sb, userType, ")");
+        return SharedHelpers.finish(sb, userType, ")");
     }
 }

@@ -3,7 +3,7 @@ package network.serializers;
 import java.math.BigDecimal;
 import java.util.List;
 
-import androidx.activity.f_2;
+import androidx.activity.SharedHelpers;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -89,6 +89,6 @@ public final class Defi {
         sb.append(", userSumUsdt=");
         sb.append(this.userSumUsdt);
         sb.append(", zhineng=");
-        return f_2.l(sb, this.zhineng, ")");
+        return SharedHelpers.finish(sb, this.zhineng, ")");
     }
 }

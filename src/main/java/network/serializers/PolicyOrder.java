@@ -98,19 +98,19 @@ public final class PolicyOrder {
         // addTime and num are dereferenced directly, so a null in either throws
         // NullPointerException here.
         int result = this.addTime.hashCode() * 31;
-        result = androidx.activity.f_2.b(this.chainType, result, 31);
-        result = androidx.activity.f_2.c(this.coinName, result, 31);
-        result = androidx.activity.f_2.c(this.dayProfit, result, 31);
-        result = androidx.activity.f_2.b(this.orderId, result, 31);
-        result = androidx.activity.f_2.c(this.name, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.chainType, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.coinName, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.dayProfit, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.orderId, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.name, result, 31);
         result = (this.num.hashCode() + result) * 31;
-        result = androidx.activity.f_2.b(this.policyId, result, 31);
-        result = androidx.activity.f_2.c(this.rebate, result, 31);
-        result = androidx.activity.f_2.c(this.rebateUsd, result, 31);
-        result = androidx.activity.f_2.c(this.releaseTime, result, 31);
-        result = androidx.activity.f_2.b(this.status, result, 31);
-        result = androidx.activity.f_2.c(this.statusName, result, 31);
-        result = androidx.activity.f_2.b(this.topProfit, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.policyId, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.rebate, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.rebateUsd, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.releaseTime, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.status, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.statusName, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.topProfit, result, 31);
         return Integer.hashCode(this.uid) + result;
     }
 
@@ -118,7 +118,7 @@ public final class PolicyOrder {
     public final String toString() {
         // The labels id= and ployId= differ from the field names orderId and policyId, so renaming
         // those fields leaves this text unchanged.
-        return androidx.activity.f_2.k(new StringBuilder("PolicyOrder(addTime=").append(this.addTime)
+        return androidx.activity.SharedHelpers.finish(new StringBuilder("PolicyOrder(addTime=").append(this.addTime)
                 .append(", chainType=").append(this.chainType).append(", coinName=").append(this.coinName)
                 .append(", dayProfit=").append(this.dayProfit).append(", id=").append(this.orderId)
                 .append(", name=").append(this.name).append(", num=").append(this.num)

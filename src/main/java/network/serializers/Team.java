@@ -1,6 +1,6 @@
 package network.serializers;
 
-import androidx.activity.f_2;
+import androidx.activity.SharedHelpers;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -61,7 +61,7 @@ public final class Team {
     public final int hashCode() {
         // usdtNum is dereferenced directly, so it must not be null. The other fields fold in the
         // same order that equals checks them.
-        return this.usdtNum.hashCode() + f_2.c(this.trxNum, f_2.b(this.num2, f_2.b(this.num, Integer.hashCode(this.grade) * 31, 31), 31), 31);
+        return this.usdtNum.hashCode() + SharedHelpers.hashString(this.trxNum, SharedHelpers.hashInt(this.num2, SharedHelpers.hashInt(this.num, Integer.hashCode(this.grade) * 31, 31), 31), 31);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class Team {
         sb.append(", trxNum=");
         sb.append(this.trxNum);
         sb.append(", usdtNum=");
-        return f_2.l(sb, this.usdtNum, ")");
+        return SharedHelpers.finish(sb, this.usdtNum, ")");
     }
 }

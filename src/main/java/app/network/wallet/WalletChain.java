@@ -130,7 +130,7 @@ public final class WalletChain {
         sb.append(", uid=");
         sb.append(this.uid);
         sb.append(", usdt=");
-        return androidx.activity.f_2.l(sb, this.usdt, ")");
+        return androidx.activity.SharedHelpers.finish(sb, this.usdt, ")");
     }
 
     @Override
@@ -139,17 +139,17 @@ public final class WalletChain {
         // multiply. address and usdt are dereferenced directly, so a null in either throws
         // NullPointerException.
         int hash = this.address.hashCode() * 31;
-        int result = androidx.activity.f_2.c(this.centerBalance, hash, 31);
-        result = androidx.activity.f_2.c(this.chainBalance, result, 31);
-        result = androidx.activity.f_2.b(this.chainType, result, 31);
-        result = androidx.activity.f_2.c(this.chainTypeName, result, 31);
-        result = androidx.activity.f_2.c(this.coinUsdt, result, 31);
-        result = androidx.activity.f_2.c(this.coinSymbol, result, 31);
-        result = androidx.activity.f_2.b(this.id, result, 31);
-        result = androidx.activity.f_2.c(this.totalCharge, result, 31);
-        result = androidx.activity.f_2.c(this.turnoutNum, result, 31);
-        result = androidx.activity.f_2.b(this.type, result, 31);
-        result = androidx.activity.f_2.b(this.uid, result, 31);
+        int result = androidx.activity.SharedHelpers.hashString(this.centerBalance, hash, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.chainBalance, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.chainType, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.chainTypeName, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.coinUsdt, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.coinSymbol, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.id, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.totalCharge, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.turnoutNum, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.type, result, 31);
+        result = androidx.activity.SharedHelpers.hashInt(this.uid, result, 31);
         return this.usdt.hashCode() + result;
     }
 

@@ -23,8 +23,8 @@ public final class AboutItem implements SettingsItem {
 
     public int hashCode() {
         int result = Integer.hashCode(this.icon) * 31;
-        result = androidx.activity.f_2.c(this.title, result, 31);
-        result = androidx.activity.f_2.c(this.subtitle, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.title, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.subtitle, result, 31);
         // A true highlight adds 1 to the hash. equals compares the same four fields, so equal
         // items hash alike.
         return result + (this.highlight ? 1 : 0);

@@ -34,8 +34,8 @@ public final class GoogleCaptchaItem implements SettingsItem {
 
     public int hashCode() {
         int result = Integer.hashCode(this.icon) * 31;
-        result = androidx.activity.f_2.c(this.title, result, 31);
-        result = androidx.activity.f_2.c(this.subtitle, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.title, result, 31);
+        result = androidx.activity.SharedHelpers.hashString(this.subtitle, result, 31);
         // A true enter adds 1 to the hash. equals checks the same four fields, so equal items
         // always hash alike.
         return result + (this.enter ? 1 : 0);

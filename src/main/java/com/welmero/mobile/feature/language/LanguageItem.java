@@ -1,6 +1,6 @@
 package com.welmero.mobile.feature.language;
 
-import androidx.activity.f_2;
+import androidx.activity.SharedHelpers;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class LanguageItem {
     public final int hashCode() {
         // This hashes the same four fields that equals compares, so equal items share a hash code.
         // lang must not be null here.
-        return this.lang.hashCode() + f_2.c(this.country, f_2.c(this.name, Integer.hashCode(this.icon) * 31, 31), 31);
+        return this.lang.hashCode() + SharedHelpers.hashString(this.country, SharedHelpers.hashString(this.name, Integer.hashCode(this.icon) * 31, 31), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.welmero.mobile.feature.market
 
-import androidx.activity.f_2
+import androidx.activity.SharedHelpers
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -64,7 +64,7 @@ class MarketListFragment : HiltFragmentBase(R.layout.market_list, 5) {
                             else -> ColorUtils.getColor(R.color.text)
                         }
                         // The change is cut toward zero to two decimals: 1.239 shows as "+1.23%".
-                        val builder = f_2.m(prefix)
+                        val builder = SharedHelpers.builderOf(prefix)
                             .append(num.setScale(2, RoundingMode.DOWN).toPlainString()).append("%")
                         text = builder.toString()
                         setTextColor(color)

@@ -10,71 +10,71 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 // Shared helpers for string building, hashing and class-cast failures.
-public abstract class f_2 {
+public abstract class SharedHelpers {
 
     /**
-     * Maps a value from one range onto another, e.g. a(5, 1, 2, 3) = (5 - 1) * 2 + 3 = 11.
+     * Maps a value from one range onto another, e.g. mapRange(5, 1, 2, 3) = (5 - 1) * 2 + 3 = 11.
      */
-    public static float a(float value, float offset, float scale, float base) {
+    public static float mapRange(float value, float offset, float scale, float base) {
         return ((value - offset) * scale) + base;
     }
 
     /**
-     * One hash combining step; Integer.hashCode(h) equals h, so b(3, 10, 31) = (3 + 10) * 31 =
+     * One hash combining step; Integer.hashCode(h) equals h, so hashInt(3, 10, 31) = (3 + 10) * 31 =
      * 403. Overflow wraps silently.
      */
-    public static int b(int h, int hash, int seed) {
+    public static int hashInt(int h, int hash, int seed) {
         return (Integer.hashCode(h) + hash) * seed;
     }
 
     /**
      * Same step for strings; a null s throws NullPointerException.
      */
-    public static int c(String s, int hash, int seed) {
+    public static int hashString(String s, int hash, int seed) {
         return (s.hashCode() + hash) * seed;
     }
 
     /**
      * Appends the RecyclerView's exceptionLabel to sb and returns the whole text.
      */
-    public static String d(RecyclerView recyclerView, StringBuilder sb) {
+    public static String recyclerViewLabel(RecyclerView recyclerView, StringBuilder sb) {
         sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
-    public static String e(String prefix, int value) {
+    public static String concat(String prefix, int value) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         return sb.toString();
     }
 
-    public static String f(String prefix, int value, String suffix) {
+    public static String concat(String prefix, int value, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String g(String prefix, long value) {
+    public static String concat(String prefix, long value) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         return sb.toString();
     }
 
-    public static String h(String prefix, Fragment fragment, String suffix) {
+    public static String concat(String prefix, Fragment fragment, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(fragment);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String i(String prefix, String suffix) {
+    public static String concat(String prefix, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String j(String prefix, String middle, String suffix) {
+    public static String concat(String prefix, String middle, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(middle);
         sb.append(suffix);
@@ -84,13 +84,13 @@ public abstract class f_2 {
     /**
      * Appends to the caller's builder, so sb is changed as well as returned.
      */
-    public static String k(StringBuilder sb, int value, String suffix) {
+    public static String finish(StringBuilder sb, int value, String suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String l(StringBuilder sb, String first, String second) {
+    public static String finish(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);
         return sb.toString();
@@ -99,20 +99,20 @@ public abstract class f_2 {
     /**
      * Returns the builder rather than a string, so callers can keep appending.
      */
-    public static StringBuilder m(String prefix) {
+    public static StringBuilder builderOf(String prefix) {
         StringBuilder sb = new StringBuilder();
         sb.append(prefix);
         return sb;
     }
 
-    public static StringBuilder n(String prefix, int value, String suffix) {
+    public static StringBuilder builderOf(String prefix, int value, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         sb.append(suffix);
         return sb;
     }
 
-    public static StringBuilder o(String first, String second) {
+    public static StringBuilder builderOf(String first, String second) {
         StringBuilder sb = new StringBuilder();
         sb.append(first);
         sb.append(second);
@@ -123,7 +123,7 @@ public abstract class f_2 {
      * Returns a one-element iterator over a fixed provider; a failure while building it surfaces
      * as ServiceConfigurationError, the error type ServiceLoader uses.
      */
-    public static Iterator p() {
+    public static Iterator mainDispatcherFactories() {
         try {
             return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable t) {
@@ -134,14 +134,14 @@ public abstract class f_2 {
     /**
      * Always throws, whatever the argument, including null.
      */
-    public static void q(ViewGroup.LayoutParams param) {
+    public static void failLayoutParamsCast(ViewGroup.LayoutParams param) {
         throw new ClassCastException();
     }
 
     /**
      * Throws only for a non-null argument; null passes through.
      */
-    public static void r(Object param) {
+    public static void failCastUnlessNull(Object param) {
         if (param != null) {
             throw new ClassCastException();
         }
@@ -150,7 +150,7 @@ public abstract class f_2 {
     /**
      * Throws only for a non-null argument; null passes through.
      */
-    public static void s(kotlin.coroutines.CoroutineContext param) {
+    public static void failCastUnlessNull(kotlin.coroutines.CoroutineContext param) {
         if (param != null) {
             throw new ClassCastException();
         }
@@ -159,14 +159,14 @@ public abstract class f_2 {
     /**
      * Plain concatenation; a null argument appears as "null".
      */
-    public static String t(String first, String second) {
+    public static String plus(String first, String second) {
         return first + second;
     }
 
     /**
-     * Same as p, with a different fixed provider.
+     * Same as mainDispatcherFactories, with a different fixed provider.
      */
-    public static Iterator u() {
+    public static Iterator exceptionPreHandlers() {
         try {
             return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable t) {
@@ -177,7 +177,7 @@ public abstract class f_2 {
     /**
      * Always throws, whatever the argument, including null.
      */
-    public static void v(Object param) {
+    public static void failCast(Object param) {
         throw new ClassCastException();
     }
 }
