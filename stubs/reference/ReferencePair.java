@@ -1,5 +1,5 @@
-// Stand-in for the library holder of two references that androidx.activity.g_2 (case 6) clears; the shrinker left
-// no trace of which library it comes from.
+// Stand-in for the library holder of two references that androidx.activity.UiTask (case 6) clears; no library
+// served here has such a class.
 package reference;
 
 public final class ReferencePair {

@@ -23,15 +23,15 @@ public abstract class SharedHelpers {
      * One hash combining step; Integer.hashCode(h) equals h, so hashInt(3, 10, 31) = (3 + 10) * 31 =
      * 403. Overflow wraps silently.
      */
-    public static int hashInt(int h, int hash, int seed) {
-        return (Integer.hashCode(h) + hash) * seed;
+    public static int hashInt(int h, int hash, int multiplier) {
+        return (Integer.hashCode(h) + hash) * multiplier;
     }
 
     /**
      * Same step for strings; a null s throws NullPointerException.
      */
-    public static int hashString(String s, int hash, int seed) {
-        return (s.hashCode() + hash) * seed;
+    public static int hashString(String s, int hash, int multiplier) {
+        return (s.hashCode() + hash) * multiplier;
     }
 
     /**

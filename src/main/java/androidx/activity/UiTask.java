@@ -26,24 +26,24 @@ import reference.ReferencePair;
 
 import java.util.concurrent.Future;
 
-// Runs one of several UI tasks, chosen by {@code c}.
-public final class g_2 implements Runnable {
-    public final int c;
-    public final Object v;
+// Runs one of several UI tasks, chosen by {@code task}.
+public final class UiTask implements Runnable {
+    public final int task;
+    public final Object target;
 
-    public g_2(int i, Object obj) {
-        this.c = i;
-        this.v = obj;
+    public UiTask(int task, Object target) {
+        this.task = task;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        // The task number decides the type of v; a mismatched pair fails with ClassCastException
+        // The task number decides the type of target; a mismatched pair fails with ClassCastException
         // at the cast.
-        switch (this.c) {
+        switch (this.task) {
             case 0:
                 try {
-                    ((ComponentActivity) this.v).onBackPressed();
+                    ((ComponentActivity) this.target).onBackPressed();
                     return;
 
                 } catch (IllegalStateException e) {
@@ -55,9 +55,9 @@ public final class g_2 implements Runnable {
                     throw e;
                 }
             case 1: {
-                Toolbar actionBar = (Toolbar) this.v;
-                Window.Callback callback = ((Activity) actionBar.getContext()).getWindow().getCallback();
-                Menu menu = actionBar.getMenu();
+                Toolbar toolbar = (Toolbar) this.target;
+                Window.Callback callback = ((Activity) toolbar.getContext()).getWindow().getCallback();
+                Menu menu = toolbar.getMenu();
                 // Only a MenuBuilder can pause updates; other menus are rebuilt without batching.
                 MenuBuilder batchedMenu = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (batchedMenu != null) {
@@ -79,7 +79,7 @@ public final class g_2 implements Runnable {
                 }
             }
             case 2: {
-                DrawableContainer stateDrawable = (DrawableContainer) this.v;
+                DrawableContainer stateDrawable = (DrawableContainer) this.target;
                 // The fade is ended (animate(boolean) is the platform's own) before invalidating, so the
                 // redraw uses the new state.
                 stateDrawable.jumpToCurrentState();
@@ -88,35 +88,35 @@ public final class g_2 implements Runnable {
             }
 
             case 3: {
-                ListView widget = (ListView) this.v;
-                widget.refreshDrawableState();
+                ListView listView = (ListView) this.target;
+                listView.refreshDrawableState();
                 return;
             }
 
             case 4:
                 // Nothing happens if the toolbar has no menu view or the menu view has no
                 // presenter.
-                ((Toolbar) this.v).showOverflowMenu();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
 
             case 5:
-                ((Future) this.v).cancel(true);
+                ((Future) this.target).cancel(true);
                 return;
 
             case 6: {
-                ReferencePair pair = (ReferencePair) this.v;
+                ReferencePair pair = (ReferencePair) this.target;
                 pair.second = null;
                 pair.first = null;
                 return;
             }
 
             case 7:
-                ((MotionLayout) ((Carousel) this.v).getParent()).setProgress(0.0f);
+                ((MotionLayout) ((Carousel) this.target).getParent()).setProgress(0.0f);
                 throw null;
 
             case 8: {
                 // The pending state cache is the layout's own; setTransitionState applies it as recorded now.
-                MotionLayout motionLayout = (MotionLayout) this.v;
+                MotionLayout motionLayout = (MotionLayout) this.target;
                 motionLayout.setTransitionState(motionLayout.getTransitionState());
                 return;
             }
@@ -128,7 +128,7 @@ public final class g_2 implements Runnable {
 
             case 10:
                 // setDragState is the helper's own; abort() ends in the idle state (0) as well.
-                ((ViewDragHelper) this.v).abort();
+                ((ViewDragHelper) this.target).abort();
                 return;
 
             case 11:
@@ -137,7 +137,7 @@ public final class g_2 implements Runnable {
                 throw new UnsupportedOperationException("DrawerLayout runs its own peek");
 
             case 12:
-                SharedHelpers.failCastUnlessNull(this.v);
+                SharedHelpers.failCastUnlessNull(this.target);
                 SystemClock.uptimeMillis();
                 throw null;
 
@@ -147,7 +147,7 @@ public final class g_2 implements Runnable {
                 throw new UnsupportedOperationException("LiveData runs its own post step");
 
             case 14: {
-                ViewPager viewPager = (ViewPager) this.v;
+                ViewPager viewPager = (ViewPager) this.target;
                 // The scroll state is set to idle before populate runs: computeScroll ends the scroll and
                 // runs the pager's own end-of-scroll step.
                 viewPager.computeScroll();
@@ -155,7 +155,7 @@ public final class g_2 implements Runnable {
             }
 
             case 15: {
-                FragmentStateAdapter adapter = (FragmentStateAdapter) this.v;
+                FragmentStateAdapter adapter = (FragmentStateAdapter) this.target;
                 // The grace period flag and gcFragments are the adapter's own; rebinding its items
                 // collects the fragments no item holds.
                 adapter.notifyDataSetChanged();
@@ -168,7 +168,7 @@ public final class g_2 implements Runnable {
                 throw new UnsupportedOperationException("BottomSheetBehavior runs its own settle step");
 
             default: {
-                BasePopupView basePopupView = (BasePopupView) this.v;
+                BasePopupView basePopupView = (BasePopupView) this.target;
                 // Position, attach and bubble-attach popups keep their offset; other popups slide
                 // back to translationY 0 over 100 ms.
                 if (!(basePopupView instanceof PositionPopupView) && !(basePopupView instanceof AttachPopupView) && !(basePopupView instanceof BubbleAttachPopupView)) {
