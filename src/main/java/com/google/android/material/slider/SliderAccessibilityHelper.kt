@@ -6,24 +6,24 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.SeekBar
 import com.google.android.material.R
 import androidx.core.math.MathUtils
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as PopupCallbacks
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as NodeAction
-import androidx.customview.widget.ExploreByTouchHelper as VirtualViewHelper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
+import androidx.customview.widget.ExploreByTouchHelper
 import java.util.Locale
 
 /** Accessibility helper that associates the slider with virtual views on touch exploration. */
 // private: BaseSlider is package-private (so is this helper in material)
-private class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
-  val r = Rect()
+private class SliderAccessibilityHelper(val slider: BaseSlider<*, *, *>) : ExploreByTouchHelper(slider) {
+  val thumbBounds = Rect()
 
   /**
    * Returns the index of the first thumb whose bounds contain the point, or -1 when no thumb is
    * under it.
    */
   override fun getVirtualViewAt(x: Float, y: Float): Int {
-    for (i in 0 until q.values.size) {
-      q.updateBoundsForVirturalViewId(i, r)
-      if (r.contains(x.toInt(), y.toInt())) {
+    for (i in 0 until slider.values.size) {
+      slider.updateBoundsForVirturalViewId(i, thumbBounds)
+      if (thumbBounds.contains(x.toInt(), y.toInt())) {
         return i
       }
     }
@@ -31,7 +31,7 @@ private class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
   }
 
   override fun getVisibleVirtualViews(list: MutableList<Int>) {
-    for (i in 0 until q.values.size) {
+    for (i in 0 until slider.values.size) {
       list.add(i)
     }
   }
@@ -41,7 +41,7 @@ private class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
     action: Int,
     arguments: Bundle?
   ): Boolean {
-    if (!q.isEnabled) {
+    if (!slider.isEnabled) {
       return false
     }
 
@@ -53,9 +53,9 @@ private class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
         val progress = arguments.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")
         // Only an accepted value redraws the slider and refreshes this thumb's node. A rejected
         // one falls through and reports the action as not handled.
-        if (q.snapThumbToValue(progress, virtualViewId)) {
-          q.updateHaloHotspot()
-          q.postInvalidate()
+        if (slider.snapThumbToValue(progress, virtualViewId)) {
+          slider.updateHaloHotspot()
+          slider.postInvalidate()
           invalidateVirtualView(virtualViewId)
           return true
         }
@@ -66,11 +66,11 @@ private class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
       return false
     }
     // A step of zero gets one unit per scroll.
-    var increment = if (q.stepSize == 0f) 1.0f else q.stepSize
+    var increment = if (slider.stepSize == 0f) 1.0f else slider.stepSize
 
     // Widen the step so that a scroll covers at most about 20 steps of the range.
     val threshold = 20f
-    var range = q.valueTo - q.valueFrom
+    var range = slider.valueTo - slider.valueFrom
     // Example: range 0..100 with step 1 gives 100 / 1 / 20 = 5, so each scroll moves by 5.
     if (!(range / increment <= threshold)) {
       increment *= java.lang.Math.round(range / increment / threshold).toFloat()
@@ -78,34 +78,34 @@ private class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
     if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
       increment = -increment
     }
-    if (q.isRtl) {
+    if (slider.isRtl) {
       increment = -increment
     }
-    if (q.snapThumbToValue(
-        MathUtils.clamp(q.values[virtualViewId] + increment, q.valueFrom, q.valueTo),
+    if (slider.snapThumbToValue(
+        MathUtils.clamp(slider.values[virtualViewId] + increment, slider.valueFrom, slider.valueTo),
         virtualViewId
       )
     ) {
-      q.updateHaloHotspot()
-      q.postInvalidate()
+      slider.updateHaloHotspot()
+      slider.postInvalidate()
       invalidateVirtualView(virtualViewId)
       return true
     }
     return false
   }
 
-  override fun onPopulateNodeForVirtualView(virtualViewId: Int, info: PopupCallbacks) {
-    info.addAction(NodeAction.ACTION_SET_PROGRESS)
+  override fun onPopulateNodeForVirtualView(virtualViewId: Int, info: AccessibilityNodeInfoCompat) {
+    info.addAction(AccessibilityActionCompat.ACTION_SET_PROGRESS)
 
-    val values = q.values
+    val values = slider.values
     val value = values[virtualViewId]
 
-    val min = q.valueFrom
-    val max = q.valueTo
+    val min = slider.valueFrom
+    val max = slider.valueTo
 
-    if (q.isEnabled) {
+    if (slider.isEnabled) {
       // Scroll actions are offered only where the value can still move, and never while disabled,
-      // matching the checks in s.
+      // matching the checks in onPerformActionForVirtualView.
       if (value > min) {
         info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)
       }
@@ -121,29 +121,29 @@ private class d_2(val q: BaseSlider<*, *, *>) : VirtualViewHelper(q) {
     info.setClassName(SeekBar::class.java.name)
 
     val contentDescription = StringBuilder()
-    if (q.contentDescription != null) {
-      contentDescription.append(q.contentDescription).append(",")
+    if (slider.contentDescription != null) {
+      contentDescription.append(slider.contentDescription).append(",")
     }
     // Whole values show no decimals (3.0 gives "3", 2.5 gives "2.50"). This format uses the
     // default locale, unlike the Locale.US join below.
     var valueText = if (value.toInt().toFloat() == value) "%.0f" else "%.2f"
     valueText = String.format(valueText, value)
-    var label = q.context.getString(R.string.material_slider_value)
+    var label = slider.context.getString(R.string.material_slider_value)
     // A range slider announces which of its thumbs has focus.
     if (values.size > 1) {
       // With two thumbs, index 0 is the start and index 1 is the end. Middle thumbs get an empty
       // label.
       label = when (virtualViewId) {
-        values.size - 1 -> q.context.getString(R.string.material_slider_range_end)
-        0 -> q.context.getString(R.string.material_slider_range_start)
+        values.size - 1 -> slider.context.getString(R.string.material_slider_range_end)
+        0 -> slider.context.getString(R.string.material_slider_range_start)
         else -> ""
       }
     }
     contentDescription.append(String.format(Locale.US, "%s, %s", label, valueText))
     nodeInfo.contentDescription = contentDescription.toString()
-    // r is shared with n, so it is refilled for this thumb before its bounds are reported.
-    q.updateBoundsForVirturalViewId(virtualViewId, r)
-    nodeInfo.setBoundsInParent(r)
+    // thumbBounds is shared with getVirtualViewAt, so it is refilled for this thumb before its bounds are reported.
+    slider.updateBoundsForVirturalViewId(virtualViewId, thumbBounds)
+    nodeInfo.setBoundsInParent(thumbBounds)
   }
 }
 
