@@ -3,7 +3,6 @@ package circularreveal
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -35,9 +34,6 @@ class CircularRevealHelper(
     init {
         // To draw on the bitmap of the target widget
         view.setWillNotDraw(false)
-
-        Path()
-        val clearPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG or Paint.DITHER_FLAG)
 
         // Transparent by default, so draw skips the scrim rectangle until setScrimColor gives it
         // visible alpha.
