@@ -10,8 +10,6 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import click.ClickAction;
-
 /**
  * A click listener that ignores clicks that occur within a specified time frame
  * after the last click. The last click time is tracked on a per-view
@@ -29,7 +27,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final WeakHashMap lastClickTimes;
     public final View.OnClickListener listener;
 
-    public DebouncedClickListener(ClickAction listener, long debounceMillis) {
+    public DebouncedClickListener(View.OnClickListener listener, long debounceMillis) {
         this.listener = listener;
         this.debounceMillis = debounceMillis;
         this.lastClickTimes = new WeakHashMap();

@@ -1,7 +1,6 @@
 package com.welmero.mobile.extension
 
 import android.view.View
-import click.ClickAction
 
 /*
  * The app's debounced click: every screen sets its clicks through this one extension.
@@ -14,5 +13,5 @@ import click.ClickAction
 const val CLICK_DEBOUNCE_MILLIS = 500L
 
 fun View.onClick(block: (View) -> Unit) {
-    setOnClickListener(DebouncedClickListener(ClickAction { block(it) }, CLICK_DEBOUNCE_MILLIS))
+    setOnClickListener(DebouncedClickListener(View.OnClickListener { block(it) }, CLICK_DEBOUNCE_MILLIS))
 }
