@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server, which cannot be had here. A small HTTP server on 127.0.0.1 that
- * answers every path of the app's Retrofit interface (com.welmero.mobile.network.NetworkApi) with the
+ * answers every path of the app's Retrofit interface (com.welmero.mobile.network.ApiService) with the
  * envelope {code, msg, data}: code 200 when the call's rules hold, 400 with a msg when one is broken, and
  * HTTP 401 for a call that needs a signed-in token and carries none. Its state lives in memory and every
  * answer is computed from it: captchas (PNG of a random code), issued private keys, accounts, tokens, coin
