@@ -14,7 +14,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class SingletonCImpl implements PopupCallbacks, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonCImpl implements PlatformApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final ComboCompanion appModule;
 
     public final ApplicationContextModule applicationContextModule;

@@ -2,7 +2,7 @@ package com.welmero.mobile.core;
 
 import android.app.Application;
 
-import app.di.PopupCallbacks;
+import app.di.PlatformApplication_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -24,7 +24,7 @@ public abstract class Hilt_PlatformApplication extends Application implements Ge
         // component exists before the rest of application setup.
         if (!injected) {
             injected = true;
-            ((PopupCallbacks) generatedComponent()).getClass();
+            ((PlatformApplication_GeneratedInjector) generatedComponent()).getClass();
             ((PlatformApplication) this).getClass();
         }
         super.onCreate();
