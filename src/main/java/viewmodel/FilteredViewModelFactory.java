@@ -29,7 +29,8 @@ public final class FilteredViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass) {
-        // For listed names this always throws, since HiltViewModelFactory.a never returns a model.
+        // For listed names this always throws, since HiltViewModelFactory.create(Class) never
+        // returns a model.
         if (modelClassNames.contains(modelClass.getName())) {
             return hiltFactory.create(modelClass);
         }

@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.di.ActivityCImpl;
-import app.di.SingletonCImpl;
 import app.di.ViewModelCImpl;
 
 import components.ViewModelCBuilder;
@@ -62,7 +60,7 @@ public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFacto
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Creation stops here, before any component is built, when the extras lack the view-model
         // key.
-        if ((String) extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY) == null) {
+        if (extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY) == null) {
             throw new IllegalStateException("VIEW_MODEL_KEY must always be provided by ViewModelProvider");
         }
 
@@ -72,11 +70,11 @@ public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFacto
         // One registry is created per view model, and it is attached to that model further down.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
 
-        ViewModelCBuilder builder = (ViewModelCBuilder) component;
+        ViewModelCBuilder builder = component;
         builder.savedStateHandle = savedStateHandle;
         builder.closeableRegistry = closeableRegistry;
-        ViewModelCImpl viewModelComponent = (ViewModelCImpl) (ViewModelEntryPoint) EntryPoints.get(
-                new ViewModelCImpl((SingletonCImpl) builder.singletonCImpl, (ActivityCImpl) builder.activityCImpl),
+        ViewModelCImpl viewModelComponent = (ViewModelCImpl) EntryPoints.get(
+                new ViewModelCImpl(builder.singletonCImpl, builder.activityCImpl),
                 ViewModelEntryPoint.class
         );
 

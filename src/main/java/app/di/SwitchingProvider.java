@@ -61,14 +61,14 @@ public final class SwitchingProvider implements Provider {
         case 0: // com.welmero.mobile.feature.main.AppUpdateChecker
         // This goes through the shared data-source provider; ViewModelCImpl builds its own
         // instances instead.
-        return (AppUpdateChecker)new AppUpdateChecker((NetworkDataSource) singletonCImpl.retrofitNetworkDataSourceProvider.get());
+        return new AppUpdateChecker((NetworkDataSource) singletonCImpl.retrofitNetworkDataSourceProvider.get());
 
         case 1: // com.welmero.mobile.network.RetrofitNetworkDataSource
         {
           OkHttpClient client = (OkHttpClient) singletonCImpl.providesClientProvider.get();
           NetworkAdapter adapter = (NetworkAdapter) singletonCImpl.realNetworkExecutorProvider.get();
           Json json = (Json) singletonCImpl.networkJsonProvider.get();
-          return (RetrofitNetworkDataSource)new RetrofitNetworkDataSource(client, adapter, json);
+          return new RetrofitNetworkDataSource(client, adapter, json);
         }
 
         case 2: // okhttp3.OkHttpClient
@@ -130,7 +130,7 @@ public final class SwitchingProvider implements Provider {
         }
 
         case 3: // com.welmero.mobile.network.adaptors.RealNetworkExecutor
-        return (RealNetworkExecutor)new RealNetworkExecutor((ContextHolder) singletonCImpl.contextHolderProvider.get(), (DispatcherProvider) singletonCImpl.dispatcherProvider.get());
+        return new RealNetworkExecutor((ContextHolder) singletonCImpl.contextHolderProvider.get(), (DispatcherProvider) singletonCImpl.dispatcherProvider.get());
 
         case 4: // com.welmero.mobile.util.ContextHolder
         {
@@ -140,14 +140,14 @@ public final class SwitchingProvider implements Provider {
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
-          return (ContextHolder)new ContextHolder(context);
+          return new ContextHolder(context);
         }
 
         case 5: // com.welmero.mobile.util.DispatcherProvider
-        return (DispatcherProvider)new DispatcherProvider(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
+        return new DispatcherProvider(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
 
         case 6: // network json
-        return (Json)JsonModule.provideJson();
+        return JsonModule.provideJson();
 
         default: throw new AssertionError(id);
       }
