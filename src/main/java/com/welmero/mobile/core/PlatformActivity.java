@@ -3,6 +3,7 @@ package com.welmero.mobile.core;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -29,8 +30,8 @@ public abstract class PlatformActivity extends AppCompatActivity {
         Locale locale;
         // An empty value, VALUE_FOLLOW_SYSTEM, or a value for which string2Locale returns null keeps
         // the system configuration unchanged.
-        String string = SPUtils.getInstance("Utils").getString("KEY_LOCALE", "");
-        if (!TextUtils.isEmpty(string) && !"VALUE_FOLLOW_SYSTEM".equals(string) && (locale = string2Locale(string)) != null) {
+        String savedLocale = SPUtils.getInstance("Utils").getString("KEY_LOCALE", "");
+        if (!TextUtils.isEmpty(savedLocale) && !"VALUE_FOLLOW_SYSTEM".equals(savedLocale) && (locale = string2Locale(savedLocale)) != null) {
             Configuration configuration = context.getResources().getConfiguration();
             configuration.setLocale(locale);
             context = context.createConfigurationContext(configuration);
@@ -46,43 +47,42 @@ public abstract class PlatformActivity extends AppCompatActivity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        boolean z;
+        boolean hideKeyboard;
         Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // Action 0 is ACTION_DOWN. Only the start of a touch decides whether the keyboard is
         // dismissed.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (currentFocus == null || !(currentFocus instanceof EditText)) {
-                z = false;
+                hideKeyboard = false;
             } else {
-                int[] iArr = {0, 0};
-                currentFocus.getLocationInWindow(iArr);
-                int i = iArr[0];
-                int i2 = iArr[1];
+                int[] location = {0, 0};
+                currentFocus.getLocationInWindow(location);
+                int left = location[0];
+                int top = location[1];
                 // The bounds check is exclusive, so a touch exactly on the focused EditText's edge
                 // counts as outside and hides the keyboard.
-                z = !(motionEvent.getX() > ((float) i) && motionEvent.getX() < ((float) (currentFocus.getWidth() + i)) && motionEvent.getY() > ((float) i2) && motionEvent.getY() < ((float) (currentFocus.getHeight() + i2)));
+                hideKeyboard = !(motionEvent.getX() > left && motionEvent.getX() < currentFocus.getWidth() + left && motionEvent.getY() > top && motionEvent.getY() < currentFocus.getHeight() + top);
             }
-            if (z) {
+            if (hideKeyboard) {
                 Window window = getWindow();
                 if (window != null) {
-                    View currentFocus2 = window.getCurrentFocus();
+                    View tokenView = window.getCurrentFocus();
                     // hideSoftInputFromWindow needs a window token. With nothing focused, a
                     // zero-size EditText tagged keyboardTagView is added once and then reused.
-                    if (currentFocus2 == null) {
+                    if (tokenView == null) {
                         View decorView = window.getDecorView();
-                        currentFocus2 = decorView.findViewWithTag("keyboardTagView");
-                        if (currentFocus2 == null) {
-                            currentFocus2 = new EditText(window.getContext());
-                            currentFocus2.setTag("keyboardTagView");
-                            ((ViewGroup) decorView).addView(currentFocus2, 0, 0);
+                        tokenView = decorView.findViewWithTag("keyboardTagView");
+                        if (tokenView == null) {
+                            tokenView = new EditText(window.getContext());
+                            tokenView.setTag("keyboardTagView");
+                            ((ViewGroup) decorView).addView(tokenView, 0, 0);
                         }
-                        currentFocus2.requestFocus();
+                        tokenView.requestFocus();
                     }
-                    Object systemService = Utils.getApp().getSystemService("input_method");
-                    InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+                    InputMethodManager inputMethodManager = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(currentFocus2.getWindowToken(), 0);
+                        inputMethodManager.hideSoftInputFromWindow(tokenView.getWindowToken(), 0);
                     }
                 }
                 if (currentFocus != null) {
@@ -116,8 +116,8 @@ public abstract class PlatformActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Feature 13 is FEATURE_CONTENT_TRANSITIONS. requestFeature must run before content is
         // set, so it precedes the hooks.
-        getWindow().requestFeature(13);
-        BarUtils.setStatusBarColor(this, -1);
+        getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
         BarUtils.setStatusBarLightMode(this, true);
         // Subclass hooks always run in this order: views, data, then listeners.
         initViews();
