@@ -4,11 +4,6 @@ import androidx.annotation.DrawableRes
 import com.welmero.mobile.R
 import java.math.BigDecimal
 
-/*
- * Coin helpers the screens share: `d_2.c1(x)` -> `x.toAmount()`, `d_2.B0(symbol)` / `symbol.getCoinIco()` ->
- * `symbol.getCoinIco()`.
- */
-
 /** A server amount as a number; missing or unreadable text counts as zero. */
 fun String?.toAmount(): BigDecimal = this?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 

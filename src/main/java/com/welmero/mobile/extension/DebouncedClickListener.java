@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.StringUtils;
 
 import java.util.WeakHashMap;
 
@@ -43,7 +42,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             number = 0L;
         }
 
-        long lastClickTime = ((Number)number).longValue();
+        long lastClickTime = number.longValue();
         long currentTime = SystemClock.elapsedRealtime();
         // The time is stored even for a dropped click, so a burst of taps keeps pushing the window
         // forward.
@@ -54,9 +53,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
             this.listener.onClick(view);
         } else {
             Object[] messages = new Object[]{"Debounced click!"};
-            LogUtils.getConfig().getClass();
-            String tag = "";
-            StringUtils.isSpace(tag);
             LogUtils.log(LogUtils.V, "", messages);
         }
     }

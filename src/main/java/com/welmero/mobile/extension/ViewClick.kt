@@ -3,10 +3,8 @@ package com.welmero.mobile.extension
 import android.view.View
 
 /*
- * The app's debounced click: every screen sets its clicks through this one extension.
- * Call sites map as: `b_2.c0(x) { ... }` and `x.c0 { ... }` -> `x.onClick { ... }`
- * (a `return@c0` label becomes `return@onClick`; `{ v -> ... }` gets the clicked view).
- * Java: `ViewClickKt.onClick(view, v -> { ...; return Unit.INSTANCE; })`.
+ * The app's debounced click: every screen sets its clicks through this one extension,
+ * `view.onClick { v -> ... }`; from Java, `ViewClickKt.onClick(view, v -> { ...; return Unit.INSTANCE; })`.
  */
 
 /** Quiet window after each click: taps within it are dropped (see DebouncedClickListener). */

@@ -18,7 +18,7 @@ fun CoroutineScope.tryLaunch(block: suspend CoroutineScope.() -> Unit) {
 }
 
 suspend fun <T : Any> withRetry(
-    times: Long = 100,
+    delayMillis: Long = 100,
     maxAttempts: Int = 3,
     shouldRetry: (Throwable) -> Boolean = ::defaultShouldRetry,
     block: suspend () -> T
@@ -33,13 +33,13 @@ suspend fun <T : Any> withRetry(
                 throw e
             }
             // Quadratic backoff, replaced by the server's Retry-After value (never below the base delay)
-            var backoff = retryCount * retryCount * times
+            var backoff = retryCount * retryCount * delayMillis
             if(e is HttpException) {
                 // A numeric Retry-After gives seconds, waited as milliseconds; other values keep
                 // the quadratic backoff.
                 e.response()?.headers()?.get("Retry-After")?.toLongOrNull()?.let {
                     backoff = it * 1000 + 10
-                    if (backoff < times) backoff = times
+                    if (backoff < delayMillis) backoff = delayMillis
                 }
             }
             delay(backoff)
