@@ -5,5 +5,5 @@ import kotlinx.serialization.json.Json
 /** The Json the network layer decodes with. */
 object JsonModule {
     @JvmStatic
-    fun provideJson(): Json = Json(builderAction = NetworkModuleProvideJson1)
+    fun provideJson(): Json = Json(builderAction = NetworkJsonSettings)
 }

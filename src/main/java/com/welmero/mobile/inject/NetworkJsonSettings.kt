@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonBuilder
 /**
  * Configuration block applied to a JsonBuilder; it only switches three flags on.
  */
-internal object NetworkModuleProvideJson1 : Function1<JsonBuilder, Unit> {
+internal object NetworkJsonSettings : Function1<JsonBuilder, Unit> {
 
     override fun invoke(json: JsonBuilder) {
         json.encodeDefaults = true
