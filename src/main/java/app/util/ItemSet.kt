@@ -6,7 +6,7 @@ import java.util.HashSet
 
 
 /**
- * Holds distinct r_2 values, so duplicates among the initial arguments collapse to one.
+ * Holds distinct element values, so duplicates among the initial arguments collapse to one.
  */
 class ItemSet(vararg initial: Any) : Cloneable {
     val items = HashSet<Any>()

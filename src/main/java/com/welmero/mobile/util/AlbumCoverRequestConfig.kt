@@ -8,7 +8,7 @@ import coil.transform.CircleCropTransformation
  */
 object AlbumCoverRequestConfig : (ImageRequest.Builder) -> Unit {
     /**
-     * Album covers are decoded at 180×180 px after the r1.a() transformations.
+     * Album covers are cropped to a circle and decoded at 180×180 px.
      */
     override fun invoke(builder: ImageRequest.Builder) {
         builder

@@ -7,8 +7,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 
 /**
- * Text in, square QR bitmap out (the one helper behind the code's `qrcode.QrCodeUtils.createQrCodeBitmap`,
- * `qrcode.QRCodeUtil.createQRImage`, `qrcode.QRCodeEncoder.encode` and `qrcode.QrUtils.getQR_Code`, all (size, text)).
+ * Text in, square QR bitmap out: the app's one QR helper, (size in px, text).
  */
 object QrCodeUtils {
     @JvmStatic
