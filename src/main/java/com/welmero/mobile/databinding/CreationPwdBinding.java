@@ -34,16 +34,16 @@ public final class CreationPwdBinding implements ViewBinding {
      * Argument order must match the fields. Three parameters are REditText, so swapping
      * captchaInput, confirm or password still compiles but wires the wrong input.
      */
-    public CreationPwdBinding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, RLinearLayout rLinearLayout, REditText rEditText, REditText rEditText2, RTextView rTextView, REditText rEditText3, RTextView rTextView2) {
-        this.root = constraintLayout;
-        this.back = imageFilterView;
-        this.base64Captcha = imageFilterView2;
-        this.captcha = rLinearLayout;
-        this.captchaInput = rEditText;
-        this.confirm = rEditText2;
-        this.creation = rTextView;
-        this.password = rEditText3;
-        this.privateKey = rTextView2;
+    public CreationPwdBinding(ConstraintLayout root, ImageFilterView back, ImageFilterView base64Captcha, RLinearLayout captcha, REditText captchaInput, REditText confirm, RTextView creation, REditText password, RTextView privateKey) {
+        this.root = root;
+        this.back = back;
+        this.base64Captcha = base64Captcha;
+        this.captcha = captcha;
+        this.captchaInput = captchaInput;
+        this.confirm = confirm;
+        this.creation = creation;
+        this.password = password;
+        this.privateKey = privateKey;
     }
 
     /**
@@ -52,23 +52,23 @@ public final class CreationPwdBinding implements ViewBinding {
      */
     public static CreationPwdBinding bind(View view) {
         int id = R.id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-        if (imageFilterView != null) {
+        ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+        if (back != null) {
             id = R.id.base64Captcha;
-            ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-            if (imageFilterView2 != null) {
+            ImageFilterView base64Captcha = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+            if (base64Captcha != null) {
                 id = R.id.captcha;
-                RLinearLayout rLinearLayout = (RLinearLayout) ViewBindings.findChildViewById(view, id);
-                if (rLinearLayout != null) {
+                RLinearLayout captcha = (RLinearLayout) ViewBindings.findChildViewById(view, id);
+                if (captcha != null) {
                     id = R.id.captchaInput;
-                    REditText rEditText = (REditText) ViewBindings.findChildViewById(view, id);
-                    if (rEditText != null) {
+                    REditText captchaInput = (REditText) ViewBindings.findChildViewById(view, id);
+                    if (captchaInput != null) {
                         id = R.id.confirm;
-                        REditText rEditText2 = (REditText) ViewBindings.findChildViewById(view, id);
-                        if (rEditText2 != null) {
+                        REditText confirm = (REditText) ViewBindings.findChildViewById(view, id);
+                        if (confirm != null) {
                             id = R.id.creation;
-                            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
-                            if (rTextView != null) {
+                            RTextView creation = (RTextView) ViewBindings.findChildViewById(view, id);
+                            if (creation != null) {
                                 // logo and name are checked but not kept. Removing either from the
                                 // layout still makes bind throw.
                                 id = R.id.logo;
@@ -76,15 +76,15 @@ public final class CreationPwdBinding implements ViewBinding {
                                     id = R.id.name;
                                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.password;
-                                        REditText rEditText3 = (REditText) ViewBindings.findChildViewById(view, id);
-                                        if (rEditText3 != null) {
+                                        REditText password = (REditText) ViewBindings.findChildViewById(view, id);
+                                        if (password != null) {
                                             id = R.id.privateKey;
-                                            RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, id);
-                                            if (rTextView2 != null) {
+                                            RTextView privateKey = (RTextView) ViewBindings.findChildViewById(view, id);
+                                            if (privateKey != null) {
                                                 // The layout root must be a ConstraintLayout. Any
                                                 // other root type throws ClassCastException here,
                                                 // after every check has passed.
-                                                return new CreationPwdBinding((ConstraintLayout) view, imageFilterView, imageFilterView2, rLinearLayout, rEditText, rEditText2, rTextView, rEditText3, rTextView2);
+                                                return new CreationPwdBinding((ConstraintLayout) view, back, base64Captcha, captcha, captchaInput, confirm, creation, password, privateKey);
                                             }
                                         }
                                     }

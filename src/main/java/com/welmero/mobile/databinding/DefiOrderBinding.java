@@ -23,10 +23,10 @@ public final class DefiOrderBinding implements ViewBinding {
     public final RecyclerView rv;
     public final ConstraintLayout root;
 
-    public DefiOrderBinding(ConstraintLayout constraintLayout, RTextView rTextView, RecyclerView recyclerView) {
-        this.root = constraintLayout;
-        this.orderId = rTextView;
-        this.rv = recyclerView;
+    public DefiOrderBinding(ConstraintLayout root, RTextView orderId, RecyclerView rv) {
+        this.root = root;
+        this.orderId = orderId;
+        this.rv = rv;
     }
 
     /**
@@ -40,13 +40,13 @@ public final class DefiOrderBinding implements ViewBinding {
             id = R.id.header;
             if (((RConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.id;
-                RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
-                if (rTextView != null) {
+                RTextView orderId = (RTextView) ViewBindings.findChildViewById(view, id);
+                if (orderId != null) {
                     id = R.id.rv;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                    if (recyclerView != null) {
+                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    if (rv != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
-                        return new DefiOrderBinding((ConstraintLayout) view, rTextView, recyclerView);
+                        return new DefiOrderBinding((ConstraintLayout) view, orderId, rv);
                     }
                 }
             }

@@ -28,11 +28,11 @@ public final class ExchangeBinding implements ViewBinding {
      * buyBalance and sellBalance are both TextView. Swapping the second and fourth arguments
      * compiles but crosses the two fields.
      */
-    public ExchangeBinding(ConstraintLayout constraintLayout, TextView textView, RTextView rTextView, TextView textView2) {
-        this.root = constraintLayout;
-        this.buyBalance = textView;
-        this.exchange = rTextView;
-        this.sellBalance = textView2;
+    public ExchangeBinding(ConstraintLayout root, TextView buyBalance, RTextView exchange, TextView sellBalance) {
+        this.root = root;
+        this.buyBalance = buyBalance;
+        this.exchange = exchange;
+        this.sellBalance = sellBalance;
     }
 
     /**
@@ -45,8 +45,8 @@ public final class ExchangeBinding implements ViewBinding {
         int id = R.id.buy;
         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.buyBalance;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView buyBalance = (TextView) ViewBindings.findChildViewById(view, id);
+            if (buyBalance != null) {
                 id = R.id.buyCoinName;
                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.buyDesc;
@@ -60,8 +60,8 @@ public final class ExchangeBinding implements ViewBinding {
                                     id = R.id.buyPrice;
                                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.exchange;
-                                        RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
-                                        if (rTextView != null) {
+                                        RTextView exchange = (RTextView) ViewBindings.findChildViewById(view, id);
+                                        if (exchange != null) {
                                             id = R.id.exchangeRate;
                                             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                 id = R.id.icon;
@@ -71,8 +71,8 @@ public final class ExchangeBinding implements ViewBinding {
                                                         id = R.id.sell;
                                                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                             id = R.id.sellBalance;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textView2 != null) {
+                                                            TextView sellBalance = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            if (sellBalance != null) {
                                                                 id = R.id.sellCoinName;
                                                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                     id = R.id.sellDesc;
@@ -85,7 +85,7 @@ public final class ExchangeBinding implements ViewBinding {
                                                                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                     // Throws ClassCastException if the layout root is
                                                                                     // any type other than ConstraintLayout.
-                                                                                    return new ExchangeBinding((ConstraintLayout) view, textView, rTextView, textView2);
+                                                                                    return new ExchangeBinding((ConstraintLayout) view, buyBalance, exchange, sellBalance);
                                                                                 }
                                                                             }
                                                                         }

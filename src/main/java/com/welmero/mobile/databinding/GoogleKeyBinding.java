@@ -23,12 +23,12 @@ public final class GoogleKeyBinding implements ViewBinding {
     public final ImageFilterView qrCode;
     public final ConstraintLayout root;
 
-    public GoogleKeyBinding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, RTextView rTextView, RTextView rTextView2, ImageFilterView imageFilterView2) {
-        this.root = constraintLayout;
-        this.back = imageFilterView;
-        this.copy = rTextView;
-        this.mnemonic = rTextView2;
-        this.qrCode = imageFilterView2;
+    public GoogleKeyBinding(ConstraintLayout root, ImageFilterView back, RTextView copy, RTextView mnemonic, ImageFilterView qrCode) {
+        this.root = root;
+        this.back = back;
+        this.copy = copy;
+        this.mnemonic = mnemonic;
+        this.qrCode = qrCode;
     }
 
     /**
@@ -38,22 +38,22 @@ public final class GoogleKeyBinding implements ViewBinding {
      */
     public static GoogleKeyBinding bind(View view) {
         int id = R.id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-        if (imageFilterView != null) {
+        ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+        if (back != null) {
             id = R.id.copy;
-            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
-            if (rTextView != null) {
+            RTextView copy = (RTextView) ViewBindings.findChildViewById(view, id);
+            if (copy != null) {
                 id = R.id.mnemonic;
-                RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, id);
-                if (rTextView2 != null) {
+                RTextView mnemonic = (RTextView) ViewBindings.findChildViewById(view, id);
+                if (mnemonic != null) {
                     id = R.id.qrcode;
-                    ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-                    if (imageFilterView2 != null) {
+                    ImageFilterView qrCode = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+                    if (qrCode != null) {
                         id = R.id.title;
                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             // Throws ClassCastException if the layout root is not a
                             // ConstraintLayout.
-                            return new GoogleKeyBinding((ConstraintLayout) view, imageFilterView, rTextView, rTextView2, imageFilterView2);
+                            return new GoogleKeyBinding((ConstraintLayout) view, back, copy, mnemonic, qrCode);
                         }
                     }
                 }

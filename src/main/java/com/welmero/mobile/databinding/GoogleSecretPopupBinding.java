@@ -29,12 +29,12 @@ public final class GoogleSecretPopupBinding implements ViewBinding {
      * googleCaptchaInput and secretInput are both REditText. Swapping them compiles but wires each
      * field to the other input.
      */
-    public GoogleSecretPopupBinding(RConstraintLayout rConstraintLayout, ImageFilterView imageFilterView, RTextView rTextView, REditText rEditText, REditText rEditText2) {
-        this.root = rConstraintLayout;
-        this.close = imageFilterView;
-        this.confirm = rTextView;
-        this.googleCaptchaInput = rEditText;
-        this.secretInput = rEditText2;
+    public GoogleSecretPopupBinding(RConstraintLayout root, ImageFilterView close, RTextView confirm, REditText googleCaptchaInput, REditText secretInput) {
+        this.root = root;
+        this.close = close;
+        this.confirm = confirm;
+        this.googleCaptchaInput = googleCaptchaInput;
+        this.secretInput = secretInput;
     }
 
     /**
@@ -43,24 +43,24 @@ public final class GoogleSecretPopupBinding implements ViewBinding {
      */
     public static GoogleSecretPopupBinding bind(View view) {
         int id = R.id.close;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-        if (imageFilterView != null) {
+        ImageFilterView close = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+        if (close != null) {
             id = R.id.confirm;
-            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
-            if (rTextView != null) {
+            RTextView confirm = (RTextView) ViewBindings.findChildViewById(view, id);
+            if (confirm != null) {
                 id = R.id.googleCaptchaInput;
-                REditText rEditText = (REditText) ViewBindings.findChildViewById(view, id);
-                if (rEditText != null) {
+                REditText googleCaptchaInput = (REditText) ViewBindings.findChildViewById(view, id);
+                if (googleCaptchaInput != null) {
                     id = R.id.label1;
                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.label2;
                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.secretInput;
-                            REditText rEditText2 = (REditText) ViewBindings.findChildViewById(view, id);
-                            if (rEditText2 != null) {
+                            REditText secretInput = (REditText) ViewBindings.findChildViewById(view, id);
+                            if (secretInput != null) {
                                 id = R.id.title;
                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                    return new GoogleSecretPopupBinding((RConstraintLayout) view, imageFilterView, rTextView, rEditText, rEditText2);
+                                    return new GoogleSecretPopupBinding((RConstraintLayout) view, close, confirm, googleCaptchaInput, secretInput);
                                 }
                             }
                         }

@@ -33,15 +33,15 @@ public final class InvitaionBinding implements ViewBinding {
      * invitationCode). Their order must match the fields, or views are swapped without a compile
      * error.
      */
-    public InvitaionBinding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, RTextView rTextView, RLinearLayout rLinearLayout, EditText editText, RTextView rTextView2, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3) {
-        this.root = constraintLayout;
-        this.back = imageFilterView;
-        this.bind = rTextView;
-        this.codeContainer = rLinearLayout;
-        this.inputCode = editText;
-        this.invitationCode = rTextView2;
-        this.qrCode = imageFilterView2;
-        this.scan = imageFilterView3;
+    public InvitaionBinding(ConstraintLayout root, ImageFilterView back, RTextView bind, RLinearLayout codeContainer, EditText inputCode, RTextView invitationCode, ImageFilterView qrCode, ImageFilterView scan) {
+        this.root = root;
+        this.back = back;
+        this.bind = bind;
+        this.codeContainer = codeContainer;
+        this.inputCode = inputCode;
+        this.invitationCode = invitationCode;
+        this.qrCode = qrCode;
+        this.scan = scan;
     }
 
     /**
@@ -50,31 +50,31 @@ public final class InvitaionBinding implements ViewBinding {
      */
     public static InvitaionBinding bind(View view) {
         int id = R.id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-        if (imageFilterView != null) {
+        ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+        if (back != null) {
             id = R.id.bind;
-            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, id);
-            if (rTextView != null) {
+            RTextView bind = (RTextView) ViewBindings.findChildViewById(view, id);
+            if (bind != null) {
                 id = R.id.codeContainer;
-                RLinearLayout rLinearLayout = (RLinearLayout) ViewBindings.findChildViewById(view, id);
-                if (rLinearLayout != null) {
+                RLinearLayout codeContainer = (RLinearLayout) ViewBindings.findChildViewById(view, id);
+                if (codeContainer != null) {
                     id = R.id.inputCode;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
-                    if (editText != null) {
+                    EditText inputCode = (EditText) ViewBindings.findChildViewById(view, id);
+                    if (inputCode != null) {
                         id = R.id.invitationCode;
-                        RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, id);
-                        if (rTextView2 != null) {
+                        RTextView invitationCode = (RTextView) ViewBindings.findChildViewById(view, id);
+                        if (invitationCode != null) {
                             id = R.id.qrcode;
-                            ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-                            if (imageFilterView2 != null) {
+                            ImageFilterView qrCode = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+                            if (qrCode != null) {
                                 id = R.id.scan;
-                                ImageFilterView imageFilterView3 = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-                                if (imageFilterView3 != null) {
+                                ImageFilterView scan = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+                                if (scan != null) {
                                     id = R.id.title;
                                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // ConstraintLayout.
-                                        return new InvitaionBinding((ConstraintLayout) view, imageFilterView, rTextView, rLinearLayout, editText, rTextView2, imageFilterView2, imageFilterView3);
+                                        return new InvitaionBinding((ConstraintLayout) view, back, bind, codeContainer, inputCode, invitationCode, qrCode, scan);
                                     }
                                 }
                             }

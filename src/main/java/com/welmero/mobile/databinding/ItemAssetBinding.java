@@ -25,36 +25,36 @@ public final class ItemAssetBinding implements ViewBinding {
      * qty, title), then logo, then the root last. The TextViews share a type, so a swap passes
      * compilation unnoticed.
      */
-    public ItemAssetBinding(TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageFilterView imageFilterView, ConstraintLayout constraintLayout) {
-        this.root = constraintLayout;
-        this.balance = textView;
-        this.converted = textView2;
-        this.logo = imageFilterView;
-        this.qty = textView3;
-        this.title = textView4;
+    public ItemAssetBinding(TextView balance, TextView converted, TextView qty, TextView title, ImageFilterView logo, ConstraintLayout root) {
+        this.root = root;
+        this.balance = balance;
+        this.converted = converted;
+        this.logo = logo;
+        this.qty = qty;
+        this.title = title;
     }
 
     public static ItemAssetBinding bind(View view) {
         int id = R.id.balance;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView balance = (TextView) ViewBindings.findChildViewById(view, id);
+        if (balance != null) {
             id = R.id.converted;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView converted = (TextView) ViewBindings.findChildViewById(view, id);
+            if (converted != null) {
                 // The root cast sits between lookups. A root that is not a ConstraintLayout throws
                 // ClassCastException here, after balance and converted are found but before logo,
                 // qty and title are checked.
-                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                ConstraintLayout root = (ConstraintLayout) view;
                 id = R.id.logo;
-                ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-                if (imageFilterView != null) {
+                ImageFilterView logo = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+                if (logo != null) {
                     id = R.id.qty;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView3 != null) {
+                    TextView qty = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (qty != null) {
                         id = R.id.title;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView4 != null) {
-                            return new ItemAssetBinding(textView, textView2, textView3, textView4, imageFilterView, constraintLayout);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (title != null) {
+                            return new ItemAssetBinding(balance, converted, qty, title, logo, root);
                         }
                     }
                 }

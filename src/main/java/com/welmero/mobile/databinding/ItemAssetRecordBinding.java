@@ -25,35 +25,35 @@ public final class ItemAssetRecordBinding implements ViewBinding {
      * then the root. Swapping any of the same-typed arguments compiles silently and crosses the
      * fields.
      */
-    public ItemAssetRecordBinding(TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageFilterView imageFilterView, ConstraintLayout constraintLayout) {
-        this.root = constraintLayout;
-        this.converted = textView;
-        this.icon = imageFilterView;
-        this.subtitle = textView2;
-        this.title = textView3;
-        this.value = textView4;
+    public ItemAssetRecordBinding(TextView converted, TextView subtitle, TextView title, TextView value, ImageFilterView icon, ConstraintLayout root) {
+        this.root = root;
+        this.converted = converted;
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.value = value;
     }
 
     public static ItemAssetRecordBinding bind(View view) {
         int id = R.id.converted;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView converted = (TextView) ViewBindings.findChildViewById(view, id);
+        if (converted != null) {
             id = R.id.icon;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-            if (imageFilterView != null) {
+            ImageFilterView icon = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+            if (icon != null) {
                 // The cast runs after converted and icon are found. A root of another type throws
                 // ClassCastException before subtitle, title and value are checked.
-                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                ConstraintLayout root = (ConstraintLayout) view;
                 id = R.id.subtitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
+                if (subtitle != null) {
                     id = R.id.title;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView3 != null) {
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (title != null) {
                         id = R.id.value;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView4 != null) {
-                            return new ItemAssetRecordBinding(textView, textView2, textView3, textView4, imageFilterView, constraintLayout);
+                        TextView value = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (value != null) {
+                            return new ItemAssetRecordBinding(converted, subtitle, title, value, icon, root);
                         }
                     }
                 }

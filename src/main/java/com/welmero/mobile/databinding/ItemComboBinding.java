@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemComboBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public ItemComboBinding(ConstraintLayout constraintLayout) {
-        this.rootView = constraintLayout;
+    public ItemComboBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
     }
 
     /**

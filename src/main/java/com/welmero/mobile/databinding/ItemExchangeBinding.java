@@ -22,27 +22,27 @@ public final class ItemExchangeBinding implements ViewBinding {
      * balance and title are both TextView. Keep them second and fourth, or the fields swap without
      * a compile error.
      */
-    public ItemExchangeBinding(ConstraintLayout constraintLayout, TextView textView, ImageFilterView imageFilterView, TextView textView2) {
-        this.root = constraintLayout;
-        this.balance = textView;
-        this.logo = imageFilterView;
-        this.title = textView2;
+    public ItemExchangeBinding(ConstraintLayout root, TextView balance, ImageFilterView logo, TextView title) {
+        this.root = root;
+        this.balance = balance;
+        this.logo = logo;
+        this.title = title;
     }
 
     public static ItemExchangeBinding bind(View view) {
         int id = R.id.balance;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView balance = (TextView) ViewBindings.findChildViewById(view, id);
+        if (balance != null) {
             // The cast sits between lookups. A wrong root type fails after balance is found but
             // before logo and title are checked.
-            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            ConstraintLayout root = (ConstraintLayout) view;
             id = R.id.logo;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
-            if (imageFilterView != null) {
+            ImageFilterView logo = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+            if (logo != null) {
                 id = R.id.title;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
-                    return new ItemExchangeBinding(constraintLayout, textView, imageFilterView, textView2);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                if (title != null) {
+                    return new ItemExchangeBinding(root, balance, logo, title);
                 }
             }
         }

@@ -22,9 +22,9 @@ public final class MarketListBinding implements ViewBinding {
     public final RecyclerView rv;
 
     public MarketListBinding(ConstraintLayout rootView,
-            RecyclerView recyclerView) {
+            RecyclerView rv) {
         this.rootView = rootView;
-        this.rv = recyclerView;
+        this.rv = rv;
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class NetworkSelectionPopupBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rv;
 
-    public NetworkSelectionPopupBinding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, RecyclerView recyclerView) {
-        this.rootView = constraintLayout;
-        this.back = imageFilterView;
-        this.rv = recyclerView;
+    public NetworkSelectionPopupBinding(ConstraintLayout rootView, ImageFilterView back, RecyclerView rv) {
+        this.rootView = rootView;
+        this.back = back;
+        this.rv = rv;
     }
 
     /**
@@ -33,28 +33,28 @@ public final class NetworkSelectionPopupBinding implements ViewBinding {
      * absent. A root that is not a ConstraintLayout fails the cast with ClassCastException.
      */
     public static NetworkSelectionPopupBinding bind(View view) {
-        int i9 = R.id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-        if (imageFilterView != null) {
-            i9 = R.id.rv;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i9);
-            if (recyclerView != null) {
+        int id = R.id.back;
+        ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+        if (back != null) {
+            id = R.id.rv;
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (rv != null) {
                 if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
-                    return new NetworkSelectionPopupBinding((ConstraintLayout) view, imageFilterView, recyclerView);
+                    return new NetworkSelectionPopupBinding((ConstraintLayout) view, back, rv);
                 }
-                // title is looked up by its ID directly, so i9 still holds rv until this
+                // title is looked up by its ID directly, so id still holds rv until this
                 // assignment makes the message name title.
-                i9 = R.id.title;
+                id = R.id.title;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static NetworkSelectionPopupBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.network_selection_popup, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

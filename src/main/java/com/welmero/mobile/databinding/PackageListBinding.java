@@ -24,11 +24,11 @@ public final class PackageListBinding implements ViewBinding {
     public final RecyclerView rv;
     public final TextView titleView;
 
-    public PackageListBinding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, RecyclerView recyclerView, TextView textView) {
-        this.rootView = constraintLayout;
-        this.back = imageFilterView;
-        this.rv = recyclerView;
-        this.titleView = textView;
+    public PackageListBinding(ConstraintLayout rootView, ImageFilterView back, RecyclerView rv, TextView titleView) {
+        this.rootView = rootView;
+        this.back = back;
+        this.rv = rv;
+        this.titleView = titleView;
     }
 
     /**
@@ -36,35 +36,35 @@ public final class PackageListBinding implements ViewBinding {
      * nameGuideline, price, priceGuideline, rv, title.
      */
     public static PackageListBinding bind(View view) {
-        int i9 = R.id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-        if (imageFilterView != null) {
+        int id = R.id.back;
+        ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+        if (back != null) {
             if (((TextView) ViewBindings.findChildViewById(view, R.id.chg)) == null) {
-                i9 = R.id.chg;
+                id = R.id.chg;
             } else if (((Guideline) ViewBindings.findChildViewById(view, R.id.chgGuideline)) == null) {
-                i9 = R.id.chgGuideline;
+                id = R.id.chgGuideline;
             } else if (((TextView) ViewBindings.findChildViewById(view, R.id.name)) == null) {
-                i9 = R.id.name;
+                id = R.id.name;
             } else if (((Guideline) ViewBindings.findChildViewById(view, R.id.nameGuideline)) == null) {
-                i9 = R.id.nameGuideline;
+                id = R.id.nameGuideline;
             } else if (((TextView) ViewBindings.findChildViewById(view, R.id.price)) == null) {
-                i9 = R.id.price;
+                id = R.id.price;
             } else if (((Guideline) ViewBindings.findChildViewById(view, R.id.priceGuideline)) != null) {
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
-                if (recyclerView != null) {
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
-                    if (textView != null) {
-                        return new PackageListBinding((ConstraintLayout) view, imageFilterView, recyclerView, textView);
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
+                if (rv != null) {
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                    if (titleView != null) {
+                        return new PackageListBinding((ConstraintLayout) view, back, rv, titleView);
                     }
-                    i9 = R.id.title;
+                    id = R.id.title;
                 } else {
-                    i9 = R.id.rv;
+                    id = R.id.rv;
                 }
             } else {
-                i9 = R.id.priceGuideline;
+                id = R.id.priceGuideline;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static PackageListBinding inflate(LayoutInflater layoutInflater) {
@@ -73,7 +73,7 @@ public final class PackageListBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.package_list, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -22,11 +22,11 @@ public final class PolicyOrderListBinding implements ViewBinding {
     public final RecyclerView rv;
     public final TextView titleView;
 
-    public PolicyOrderListBinding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, RecyclerView recyclerView, TextView textView) {
-        this.rootView = constraintLayout;
-        this.back = imageFilterView;
-        this.rv = recyclerView;
-        this.titleView = textView;
+    public PolicyOrderListBinding(ConstraintLayout rootView, ImageFilterView back, RecyclerView rv, TextView titleView) {
+        this.rootView = rootView;
+        this.back = back;
+        this.rv = rv;
+        this.titleView = titleView;
     }
 
     /**
@@ -34,28 +34,28 @@ public final class PolicyOrderListBinding implements ViewBinding {
      * of these IDs throws ClassCastException instead of the missing-view exception.
      */
     public static PolicyOrderListBinding bind(View view) {
-        int i9 = R.id.back;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-        if (imageFilterView != null) {
-            i9 = R.id.rv;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i9);
-            if (recyclerView != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
-                if (textView != null) {
-                    return new PolicyOrderListBinding((ConstraintLayout) view, imageFilterView, recyclerView, textView);
+        int id = R.id.back;
+        ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+        if (back != null) {
+            id = R.id.rv;
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (rv != null) {
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                if (titleView != null) {
+                    return new PolicyOrderListBinding((ConstraintLayout) view, back, rv, titleView);
                 }
-                // title is looked up by its ID directly, so i9 still holds rv until here.
-                i9 = R.id.title;
+                // title is looked up by its ID directly, so id still holds rv until here.
+                id = R.id.title;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static PolicyOrderListBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.policy_order_list, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

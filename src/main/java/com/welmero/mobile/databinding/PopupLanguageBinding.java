@@ -20,9 +20,9 @@ public final class PopupLanguageBinding implements ViewBinding {
     public final RLinearLayout rootView;
     public final RecyclerView rv;
 
-    public PopupLanguageBinding(RLinearLayout rLinearLayout, RecyclerView recyclerView) {
-        this.rootView = rLinearLayout;
-        this.rv = recyclerView;
+    public PopupLanguageBinding(RLinearLayout rootView, RecyclerView rv) {
+        this.rootView = rootView;
+        this.rv = rv;
     }
 
     /**
@@ -30,22 +30,22 @@ public final class PopupLanguageBinding implements ViewBinding {
      * that ID.
      */
     public static PopupLanguageBinding bind(View view) {
-        int i9 = R.id.rv;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i9);
-        if (recyclerView != null) {
+        int id = R.id.rv;
+        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        if (rv != null) {
             if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
-                return new PopupLanguageBinding((RLinearLayout) view, recyclerView);
+                return new PopupLanguageBinding((RLinearLayout) view, rv);
             }
-            i9 = R.id.title;
+            id = R.id.title;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static PopupLanguageBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.popup_language, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -25,13 +25,13 @@ public final class PopupOrderBinding implements ViewBinding {
     public final RConstraintLayout rootView;
     public final TextView titleView;
 
-    public PopupOrderBinding(RConstraintLayout rConstraintLayout, TextView textView, ImageFilterView imageFilterView, RTextView rTextView, REditText rEditText, TextView textView2) {
-        this.rootView = rConstraintLayout;
-        this.balanceView = textView;
-        this.cancel = imageFilterView;
-        this.confirm = rTextView;
-        this.qtyInput = rEditText;
-        this.titleView = textView2;
+    public PopupOrderBinding(RConstraintLayout rootView, TextView balanceView, ImageFilterView cancel, RTextView confirm, REditText qtyInput, TextView titleView) {
+        this.rootView = rootView;
+        this.balanceView = balanceView;
+        this.cancel = cancel;
+        this.confirm = confirm;
+        this.qtyInput = qtyInput;
+        this.titleView = titleView;
     }
 
     /**
@@ -39,45 +39,45 @@ public final class PopupOrderBinding implements ViewBinding {
      * one. A present view of a different class throws ClassCastException instead.
      */
     public static PopupOrderBinding bind(View view) {
-        int i9 = R.id.balance;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i9);
-        if (textView != null) {
-            i9 = R.id.cancel;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-            if (imageFilterView != null) {
-                i9 = R.id.confirm;
-                RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, i9);
-                if (rTextView != null) {
+        int id = R.id.balance;
+        TextView balanceView = (TextView) ViewBindings.findChildViewById(view, id);
+        if (balanceView != null) {
+            id = R.id.cancel;
+            ImageFilterView cancel = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+            if (cancel != null) {
+                id = R.id.confirm;
+                RTextView confirm = (RTextView) ViewBindings.findChildViewById(view, id);
+                if (confirm != null) {
                     if (((TextView) ViewBindings.findChildViewById(view, R.id.label)) == null) {
-                        // label is looked up by its ID directly, so i9 still holds confirm until
+                        // label is looked up by its ID directly, so id still holds confirm until
                         // this assignment corrects it.
-                        i9 = R.id.label;
+                        id = R.id.label;
                     } else {
-                        // i9 is set before the lookup, so an absent qtyInput needs no later
+                        // id is set before the lookup, so an absent qtyInput needs no later
                         // assignment.
-                        i9 = R.id.qtyInput;
-                        REditText rEditText = (REditText) ViewBindings.findChildViewById(view, i9);
-                        if (rEditText != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
-                            if (textView2 != null) {
-                                return new PopupOrderBinding((RConstraintLayout) view, textView, imageFilterView, rTextView, rEditText, textView2);
+                        id = R.id.qtyInput;
+                        REditText qtyInput = (REditText) ViewBindings.findChildViewById(view, id);
+                        if (qtyInput != null) {
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                            if (titleView != null) {
+                                return new PopupOrderBinding((RConstraintLayout) view, balanceView, cancel, confirm, qtyInput, titleView);
                             }
-                            // The title lookup leaves i9 at qtyInput, so this line is what makes
+                            // The title lookup leaves id at qtyInput, so this line is what makes
                             // the message name title.
-                            i9 = R.id.title;
+                            id = R.id.title;
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static PopupOrderBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.popup_order, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -26,14 +26,14 @@ public final class ReceiveBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RTextView share;
 
-    public ReceiveBinding(ConstraintLayout constraintLayout, RTextView rTextView, ImageFilterView imageFilterView, RTextView rTextView2, ImageFilterView imageFilterView2, ConstraintLayout constraintLayout2, RTextView rTextView3) {
-        this.rootView = constraintLayout;
-        this.addressView = rTextView;
-        this.back = imageFilterView;
-        this.copy = rTextView2;
-        this.qrcodeView = imageFilterView2;
-        this.shareContent = constraintLayout2;
-        this.share = rTextView3;
+    public ReceiveBinding(ConstraintLayout rootView, RTextView addressView, ImageFilterView back, RTextView copy, ImageFilterView qrcodeView, ConstraintLayout shareContent, RTextView share) {
+        this.rootView = rootView;
+        this.addressView = addressView;
+        this.back = back;
+        this.copy = copy;
+        this.qrcodeView = qrcodeView;
+        this.shareContent = shareContent;
+        this.share = share;
     }
 
     /**
@@ -41,52 +41,52 @@ public final class ReceiveBinding implements ViewBinding {
      * tips and title must exist but are not stored.
      */
     public static ReceiveBinding bind(View view) {
-        int i9 = R.id.address;
-        RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, i9);
-        if (rTextView != null) {
-            i9 = R.id.back;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-            if (imageFilterView != null) {
-                i9 = R.id.copy;
-                RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, i9);
-                if (rTextView2 != null) {
+        int id = R.id.address;
+        RTextView addressView = (RTextView) ViewBindings.findChildViewById(view, id);
+        if (addressView != null) {
+            id = R.id.back;
+            ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+            if (back != null) {
+                id = R.id.copy;
+                RTextView copy = (RTextView) ViewBindings.findChildViewById(view, id);
+                if (copy != null) {
                     // details is checked as an RConstraintLayout and then discarded. Until this
-                    // point i9 still holds copy.
+                    // point id still holds copy.
                     if (((RConstraintLayout) ViewBindings.findChildViewById(view, R.id.details)) == null) {
-                        i9 = R.id.details;
+                        id = R.id.details;
                     } else {
-                        i9 = R.id.qrcode;
-                        ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-                        if (imageFilterView2 != null) {
+                        id = R.id.qrcode;
+                        ImageFilterView qrcodeView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+                        if (qrcodeView != null) {
                             // The root is cast here, before share, tips and title are checked. A
                             // root of the wrong type therefore throws ClassCastException even when
                             // one of those views is absent.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            RTextView rTextView3 = (RTextView) ViewBindings.findChildViewById(view, R.id.share);
-                            if (rTextView3 == null) {
-                                i9 = R.id.share;
+                            ConstraintLayout rootView = (ConstraintLayout) view;
+                            RTextView share = (RTextView) ViewBindings.findChildViewById(view, R.id.share);
+                            if (share == null) {
+                                id = R.id.share;
                             } else if (((TextView) ViewBindings.findChildViewById(view, R.id.tips)) == null) {
                                 // tips and title are tested by their IDs directly, so each failing
-                                // branch sets i9 itself to keep the message accurate.
-                                i9 = R.id.tips;
+                                // branch sets id itself to keep the message accurate.
+                                id = R.id.tips;
                             } else if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
-                                return new ReceiveBinding(constraintLayout, rTextView, imageFilterView, rTextView2, imageFilterView2, constraintLayout, rTextView3);
+                                return new ReceiveBinding(rootView, addressView, back, copy, qrcodeView, rootView, share);
                             } else {
-                                i9 = R.id.title;
+                                id = R.id.title;
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ReceiveBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.receive, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

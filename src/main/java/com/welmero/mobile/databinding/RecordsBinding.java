@@ -21,42 +21,42 @@ public final class RecordsBinding implements ViewBinding {
     public final RecyclerView rv;
     public final ConstraintLayout rootView;
 
-    public RecordsBinding(ConstraintLayout constraintLayout, PageRefreshLayout pageRefreshLayout, RecyclerView recyclerView) {
-        this.rootView = constraintLayout;
-        this.refresh = pageRefreshLayout;
-        this.rv = recyclerView;
+    public RecordsBinding(ConstraintLayout rootView, PageRefreshLayout refresh, RecyclerView rv) {
+        this.rootView = rootView;
+        this.refresh = refresh;
+        this.rv = rv;
     }
 
     /**
-     * Every lookup sets i9 first, so whichever check fails, the exception already names the right
+     * Every lookup sets id first, so whichever check fails, the exception already names the right
      * ID without a later assignment.
      */
     public static RecordsBinding bind(View view) {
-        int i9 = R.id.label;
-        if (((TextView) ViewBindings.findChildViewById(view, i9)) != null) {
-            i9 = R.id.name;
-            if (((TextView) ViewBindings.findChildViewById(view, i9)) != null) {
-                i9 = R.id.refresh;
-                PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(view, i9);
-                if (pageRefreshLayout != null) {
-                    i9 = R.id.rv;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i9);
-                    if (recyclerView != null) {
+        int id = R.id.label;
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.name;
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                id = R.id.refresh;
+                PageRefreshLayout refresh = (PageRefreshLayout) ViewBindings.findChildViewById(view, id);
+                if (refresh != null) {
+                    id = R.id.rv;
+                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    if (rv != null) {
                         // The root must be a ConstraintLayout, refresh a PageRefreshLayout and rv
                         // a RecyclerView. Otherwise the casts throw ClassCastException.
-                        return new RecordsBinding((ConstraintLayout) view, pageRefreshLayout, recyclerView);
+                        return new RecordsBinding((ConstraintLayout) view, refresh, rv);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static RecordsBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.records, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

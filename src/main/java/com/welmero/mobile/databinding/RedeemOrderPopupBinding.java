@@ -24,11 +24,11 @@ public final class RedeemOrderPopupBinding implements ViewBinding {
     public final REditText pwdInputView;
     public final RConstraintLayout rootView;
 
-    public RedeemOrderPopupBinding(RConstraintLayout rConstraintLayout, RTextView rTextView, RTextView rTextView2, REditText rEditText) {
-        this.rootView = rConstraintLayout;
-        this.cancel = rTextView;
-        this.confirm = rTextView2;
-        this.pwdInputView = rEditText;
+    public RedeemOrderPopupBinding(RConstraintLayout rootView, RTextView cancel, RTextView confirm, REditText pwdInputView) {
+        this.rootView = rootView;
+        this.cancel = cancel;
+        this.confirm = confirm;
+        this.pwdInputView = pwdInputView;
     }
 
     /**
@@ -36,40 +36,40 @@ public final class RedeemOrderPopupBinding implements ViewBinding {
      * NullPointerException for the first absent one.
      */
     public static RedeemOrderPopupBinding bind(View view) {
-        int i9 = R.id.bottom;
-        if (((RLinearLayout) ViewBindings.findChildViewById(view, i9)) != null) {
-            i9 = R.id.cancel;
-            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, i9);
-            if (rTextView != null) {
-                i9 = R.id.confirm;
-                RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, i9);
-                if (rTextView2 != null) {
+        int id = R.id.bottom;
+        if (((RLinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.cancel;
+            RTextView cancel = (RTextView) ViewBindings.findChildViewById(view, id);
+            if (cancel != null) {
+                id = R.id.confirm;
+                RTextView confirm = (RTextView) ViewBindings.findChildViewById(view, id);
+                if (confirm != null) {
                     // divider is not cast, so any view type under that ID passes this check.
                     if (ViewBindings.findChildViewById(view, R.id.divider) == null) {
-                        i9 = R.id.divider;
+                        id = R.id.divider;
                     } else {
-                        i9 = R.id.pwdInput;
-                        REditText rEditText = (REditText) ViewBindings.findChildViewById(view, i9);
-                        if (rEditText != null) {
+                        id = R.id.pwdInput;
+                        REditText pwdInputView = (REditText) ViewBindings.findChildViewById(view, id);
+                        if (pwdInputView != null) {
                             if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
-                                return new RedeemOrderPopupBinding((RConstraintLayout) view, rTextView, rTextView2, rEditText);
+                                return new RedeemOrderPopupBinding((RConstraintLayout) view, cancel, confirm, pwdInputView);
                             }
-                            // i9 still holds pwdInput here, so this assignment is needed for the
+                            // id still holds pwdInput here, so this assignment is needed for the
                             // message to name title.
-                            i9 = R.id.title;
+                            id = R.id.title;
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static RedeemOrderPopupBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.redeem_order_popup, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -26,48 +26,48 @@ public final class ScanQrcodeSceneBinding implements ViewBinding {
     public final TextView tvPhotoAlbum;
     public final ZXingView qrCodeView;
 
-    public ScanQrcodeSceneBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ZXingView zXingView, TextView textView) {
-        this.rootView = constraintLayout;
-        this.backLayout = frameLayout;
-        this.ivPhotoAlbum = imageView;
-        this.qrCodeView = zXingView;
-        this.tvPhotoAlbum = textView;
+    public ScanQrcodeSceneBinding(ConstraintLayout rootView, FrameLayout backLayout, ImageView ivPhotoAlbum, ZXingView qrCodeView, TextView tvPhotoAlbum) {
+        this.rootView = rootView;
+        this.backLayout = backLayout;
+        this.ivPhotoAlbum = ivPhotoAlbum;
+        this.qrCodeView = qrCodeView;
+        this.tvPhotoAlbum = tvPhotoAlbum;
     }
 
     /**
      * Checks backLayout, ivPhotoAlbum, qrCodeView, tvPhotoAlbum, then tvTitle.
      */
     public static ScanQrcodeSceneBinding bind(View view) {
-        int i9 = R.id.backLayout;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i9);
-        if (frameLayout != null) {
-            i9 = R.id.ivPhotoAlbum;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i9);
-            if (imageView != null) {
-                i9 = R.id.qrCodeView;
-                ZXingView zXingView = (ZXingView) ViewBindings.findChildViewById(view, i9);
-                if (zXingView != null) {
-                    i9 = R.id.tvPhotoAlbum;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i9);
-                    if (textView != null) {
-                        // tvTitle is only checked for presence and not kept, so i9 is set
+        int id = R.id.backLayout;
+        FrameLayout backLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+        if (backLayout != null) {
+            id = R.id.ivPhotoAlbum;
+            ImageView ivPhotoAlbum = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (ivPhotoAlbum != null) {
+                id = R.id.qrCodeView;
+                ZXingView qrCodeView = (ZXingView) ViewBindings.findChildViewById(view, id);
+                if (qrCodeView != null) {
+                    id = R.id.tvPhotoAlbum;
+                    TextView tvPhotoAlbum = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (tvPhotoAlbum != null) {
+                        // tvTitle is only checked for presence and not kept, so id is set
                         // afterwards to name it in the exception.
                         if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
-                            return new ScanQrcodeSceneBinding((ConstraintLayout) view, frameLayout, imageView, zXingView, textView);
+                            return new ScanQrcodeSceneBinding((ConstraintLayout) view, backLayout, ivPhotoAlbum, qrCodeView, tvPhotoAlbum);
                         }
-                        i9 = R.id.tvTitle;
+                        id = R.id.tvTitle;
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ScanQrcodeSceneBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.scan_qrcode_scene, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

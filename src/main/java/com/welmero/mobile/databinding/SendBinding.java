@@ -39,19 +39,19 @@ public final class SendBinding implements ViewBinding {
      * qty, and the three ImageFilterViews are back, icon, then scan. Swapping same-typed arguments
      * still compiles but crosses the fields.
      */
-    public SendBinding(ConstraintLayout constraintLayout, EditText editText, TextView textView, TextView textView2, ImageFilterView imageFilterView, RTextView rTextView, RTextView rTextView2, ImageFilterView imageFilterView2, RConstraintLayout rConstraintLayout, EditText editText2, ImageFilterView imageFilterView3, TextView textView3) {
-        this.rootView = constraintLayout;
-        this.address = editText;
-        this.all = textView;
-        this.availableView = textView2;
-        this.back = imageFilterView;
-        this.confirm = rTextView;
-        this.feeView = rTextView2;
-        this.iconView = imageFilterView2;
-        this.network = rConstraintLayout;
-        this.qtyInput = editText2;
-        this.scan = imageFilterView3;
-        this.tipsView = textView3;
+    public SendBinding(ConstraintLayout rootView, EditText address, TextView all, TextView availableView, ImageFilterView back, RTextView confirm, RTextView feeView, ImageFilterView iconView, RConstraintLayout network, EditText qtyInput, ImageFilterView scan, TextView tipsView) {
+        this.rootView = rootView;
+        this.address = address;
+        this.all = all;
+        this.availableView = availableView;
+        this.back = back;
+        this.confirm = confirm;
+        this.feeView = feeView;
+        this.iconView = iconView;
+        this.network = network;
+        this.qtyInput = qtyInput;
+        this.scan = scan;
+        this.tipsView = tipsView;
     }
 
     /**
@@ -61,58 +61,58 @@ public final class SendBinding implements ViewBinding {
      * ClassCastException.
      */
     public static SendBinding bind(View view) {
-        int i9 = R.id.address;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, i9);
-        if (editText != null) {
+        int id = R.id.address;
+        EditText address = (EditText) ViewBindings.findChildViewById(view, id);
+        if (address != null) {
             // Unkept containers and labels are looked up by ID directly, so each failing branch
-            // sets i9 itself. Stored views set i9 before their lookup instead.
+            // sets id itself. Stored views set id before their lookup instead.
             if (((RLinearLayout) ViewBindings.findChildViewById(view, R.id.addressContainer)) == null) {
-                i9 = R.id.addressContainer;
+                id = R.id.addressContainer;
             } else {
-                i9 = R.id.all;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i9);
-                if (textView != null) {
-                    i9 = R.id.available;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i9);
-                    if (textView2 != null) {
-                        i9 = R.id.back;
-                        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-                        if (imageFilterView != null) {
-                            i9 = R.id.confirm;
-                            RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, i9);
-                            if (rTextView != null) {
-                                i9 = R.id.fee;
-                                RTextView rTextView2 = (RTextView) ViewBindings.findChildViewById(view, i9);
-                                if (rTextView2 != null) {
-                                    i9 = R.id.icon;
-                                    ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-                                    if (imageFilterView2 != null) {
+                id = R.id.all;
+                TextView all = (TextView) ViewBindings.findChildViewById(view, id);
+                if (all != null) {
+                    id = R.id.available;
+                    TextView availableView = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (availableView != null) {
+                        id = R.id.back;
+                        ImageFilterView back = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+                        if (back != null) {
+                            id = R.id.confirm;
+                            RTextView confirm = (RTextView) ViewBindings.findChildViewById(view, id);
+                            if (confirm != null) {
+                                id = R.id.fee;
+                                RTextView feeView = (RTextView) ViewBindings.findChildViewById(view, id);
+                                if (feeView != null) {
+                                    id = R.id.icon;
+                                    ImageFilterView iconView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+                                    if (iconView != null) {
                                         if (((TextView) ViewBindings.findChildViewById(view, R.id.label)) == null) {
-                                            i9 = R.id.label;
+                                            id = R.id.label;
                                         } else {
-                                            i9 = R.id.network;
-                                            RConstraintLayout rConstraintLayout = (RConstraintLayout) ViewBindings.findChildViewById(view, i9);
-                                            if (rConstraintLayout != null) {
-                                                i9 = R.id.qty;
-                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i9);
-                                                if (editText2 != null) {
+                                            id = R.id.network;
+                                            RConstraintLayout network = (RConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                            if (network != null) {
+                                                id = R.id.qty;
+                                                EditText qtyInput = (EditText) ViewBindings.findChildViewById(view, id);
+                                                if (qtyInput != null) {
                                                     if (((RLinearLayout) ViewBindings.findChildViewById(view, R.id.qtyContainer)) == null) {
-                                                        i9 = R.id.qtyContainer;
+                                                        id = R.id.qtyContainer;
                                                     } else if (((TextView) ViewBindings.findChildViewById(view, R.id.qtyLabel)) == null) {
-                                                        i9 = R.id.qtyLabel;
+                                                        id = R.id.qtyLabel;
                                                     } else {
-                                                        i9 = R.id.scan;
-                                                        ImageFilterView imageFilterView3 = (ImageFilterView) ViewBindings.findChildViewById(view, i9);
-                                                        if (imageFilterView3 != null) {
-                                                            i9 = R.id.tips;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i9);
-                                                            if (textView3 != null) {
+                                                        id = R.id.scan;
+                                                        ImageFilterView scan = (ImageFilterView) ViewBindings.findChildViewById(view, id);
+                                                        if (scan != null) {
+                                                            id = R.id.tips;
+                                                            TextView tipsView = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            if (tipsView != null) {
                                                                 if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                                                     // The root is cast only after all sixteen lookups
                                                                     // succeed, so a wrong root type is reported last.
-                                                                    return new SendBinding((ConstraintLayout) view, editText, textView, textView2, imageFilterView, rTextView, rTextView2, imageFilterView2, rConstraintLayout, editText2, imageFilterView3, textView3);
+                                                                    return new SendBinding((ConstraintLayout) view, address, all, availableView, back, confirm, feeView, iconView, network, qtyInput, scan, tipsView);
                                                                 }
-                                                                i9 = R.id.title;
+                                                                id = R.id.title;
                                                             }
                                                         }
                                                     }
@@ -127,7 +127,7 @@ public final class SendBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static SendBinding inflate(LayoutInflater layoutInflater) {
@@ -136,7 +136,7 @@ public final class SendBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.send, null, false));
     }
 
-    @Override // i1.a
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -26,10 +26,10 @@ public final class TeamBinding implements ViewBinding {
   public final RecyclerView rv;
 
   public TeamBinding(ConstraintLayout rootView, ImageFilterView back,
-      RecyclerView recyclerView) {
+      RecyclerView rv) {
     this.rootView = rootView;
     this.back = back;
-    this.rv = recyclerView;
+    this.rv = rv;
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class WalletBinding implements ViewBinding {
   public WalletBinding(ConstraintLayout rootView, TextView balance,
       RLinearLayout exchange, RTextView idText,
       RLinearLayout receive, SmartRefreshLayout refresh,
-      RecyclerView recyclerView, RLinearLayout send,
+      RecyclerView rv, RLinearLayout send,
       ImageFilterView share, ImageFilterView telegram,
       ImageFilterView twitter, ImageFilterView website,
       ImageFilterView youtube) {
@@ -61,7 +61,7 @@ public final class WalletBinding implements ViewBinding {
     this.id = idText;
     this.receive = receive;
     this.refresh = refresh;
-    this.rv = recyclerView;
+    this.rv = rv;
     this.send = send;
     this.share = share;
     this.telegram = telegram;
