@@ -70,11 +70,10 @@ public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFacto
         // One registry is created per view model, and it is attached to that model further down.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
 
-        ViewModelCBuilder builder = component;
-        builder.savedStateHandle = savedStateHandle;
-        builder.closeableRegistry = closeableRegistry;
+        component.savedStateHandle = savedStateHandle;
+        component.closeableRegistry = closeableRegistry;
         ViewModelCImpl viewModelComponent = (ViewModelCImpl) EntryPoints.get(
-                new ViewModelCImpl(builder.singletonCImpl, builder.activityCImpl),
+                new ViewModelCImpl(component.singletonCImpl, component.activityCImpl),
                 ViewModelEntryPoint.class
         );
 
