@@ -2,8 +2,8 @@ package com.welmero.mobile.network
 
 import auth.model.NeptuneToken
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import com.welmero.mobile.network.adaptors.AppDispatchers
-import com.welmero.mobile.network.adaptors.R0
+import com.welmero.mobile.network.adaptors.NetworkExecutor
+import com.welmero.mobile.network.adaptors.request
 import kotlinx.serialization.json.Json
 import app.network.market.NetworkMarket
 import network.serializers.Account
@@ -31,7 +31,7 @@ import app.network.wallet.CoinsFee
  */
 class RetrofitNetworkDataSource(
     internal val client: OkHttpClient,
-    private val executor: AppDispatchers,
+    private val executor: NetworkExecutor,
     internal val json: Json
 ) : NetworkDataSource {
 
@@ -55,13 +55,13 @@ class RetrofitNetworkDataSource(
     }
 
     override suspend fun walletCharge(chainId: Int) =
-        when (val response = executor.R0 { networkApi.walletCharge(chainId) }) {
+        when (val response = executor.request { networkApi.walletCharge(chainId) }) {
             is Success -> Success(response.value.data ?: ChargeChain())
             is Failure -> response
         }
 
     override suspend fun walletCoin(coinName: String, type: Int) =
-        when (val response = executor.R0 { networkApi.walletCoin(coinName, type) }) {
+        when (val response = executor.request { networkApi.walletCoin(coinName, type) }) {
             is Success -> Success(response.value.data ?: CoinDetails())
             is Failure -> response
         }
@@ -70,13 +70,13 @@ class RetrofitNetworkDataSource(
      * Unlike its neighbours, this passes data through as-is, so callers may receive null.
      */
     override suspend fun walletInfo() =
-        when (val response = executor.R0 { networkApi.walletInfo() }) {
+        when (val response = executor.request { networkApi.walletInfo() }) {
             is Success -> Success(response.value.data)
             is Failure -> response
         }
 
     override suspend fun walletMentionCoin(coinName: String, amount: String) =
-        when (val response = executor.R0 { networkApi.walletMentionCoin(coinName, amount) }) {
+        when (val response = executor.request { networkApi.walletMentionCoin(coinName, amount) }) {
             is Success -> Success(response.value.data ?: CoinsFee())
             is Failure -> response
         }
@@ -90,8 +90,8 @@ class RetrofitNetworkDataSource(
         googleCode: String
     ) = when (
         // The transfer is only sent when the first request succeeds.
-        val response = when (val check = executor.R0 { networkApi.walletTransferCheck(googleCode) }) {
-            is Success -> executor.R0 {
+        val response = when (val check = executor.request { networkApi.walletTransferCheck(googleCode) }) {
+            is Success -> executor.request {
                 // The Google code is checked by the preceding request, the pay password with the
                 // transfer. A failed check is returned as-is, so the caller sees the same Failure
                 // type for either step. A successful check's payload is discarded.
@@ -111,7 +111,7 @@ class RetrofitNetworkDataSource(
     }
 
     override suspend fun authentication() =
-        when (val response = executor.R0 { networkApi.authentication() }) {
+        when (val response = executor.request { networkApi.authentication() }) {
             is Success -> Success(response.value.data ?: NeptuneToken())
             is Failure -> response
         }
@@ -120,19 +120,19 @@ class RetrofitNetworkDataSource(
      * Expects the server to always return data; a null payload throws here.
      */
     override suspend fun captcha() =
-        when (val response = executor.R0 { networkApi.captcha() }) {
+        when (val response = executor.request { networkApi.captcha() }) {
             is Success -> Success(response.value.data!!)
             is Failure -> response
         }
 
     override suspend fun clickTelegram() =
-        when (val response = executor.R0 { networkApi.clickTelegram() }) {
+        when (val response = executor.request { networkApi.clickTelegram() }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
 
     override suspend fun clickTwitter() =
-        when (val response = executor.R0 { networkApi.clickTwitter() }) {
+        when (val response = executor.request { networkApi.clickTwitter() }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
@@ -141,13 +141,13 @@ class RetrofitNetworkDataSource(
      * A missing data object or combos field both become an empty list.
      */
     override suspend fun combos(coinName: String, type: Int): Result<List<Combo>> =
-        when (val response = executor.R0 { networkApi.combos(coinName, type) }) {
+        when (val response = executor.request { networkApi.combos(coinName, type) }) {
             is Success -> Success(response.value.data?.combos ?: listOf())
             is Failure -> response
         }
 
     override suspend fun defi() =
-        when (val response = executor.R0 { networkApi.defi() }) {
+        when (val response = executor.request { networkApi.defi() }) {
             is Success -> Success(response.value.data!!)
             is Failure -> response
         }
@@ -157,19 +157,19 @@ class RetrofitNetworkDataSource(
      * yielding a Failure.
      */
     override suspend fun generatePrivateKey() =
-        when (val response = executor.R0 { networkApi.generatePrivateKey() }) {
+        when (val response = executor.request { networkApi.generatePrivateKey() }) {
             is Success -> Success(response.value.data!!)
             is Failure -> response
         }
 
     override suspend fun googleSecret() =
-        when (val response = executor.R0 { networkApi.googleSecret() }) {
+        when (val response = executor.request { networkApi.googleSecret() }) {
             is Success -> Success(response.value.data ?: GoogleSecret())
             is Failure -> response
         }
 
     override suspend fun googleSecretBind(code: String, secret: String) =
-        when (val response = executor.R0 { networkApi.googleSecretBind(code, secret) }) {
+        when (val response = executor.request { networkApi.googleSecretBind(code, secret) }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
@@ -178,43 +178,43 @@ class RetrofitNetworkDataSource(
      * Same unwrapping as googleSecretBind: null data becomes "".
      */
     override suspend fun googleSecretVerify(code: String) =
-        when (val response = executor.R0 { networkApi.googleSecretVerify(code = code) }) {
+        when (val response = executor.request { networkApi.googleSecretVerify(code = code) }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
 
     override suspend fun market(): Result<List<NetworkMarket>> =
-        when (val response = executor.R0 { networkApi.market() }) {
+        when (val response = executor.request { networkApi.market() }) {
             is Success -> Success(response.value.data?.list ?: listOf())
             is Failure -> response
         }
 
     override suspend fun meAchievement() =
-        when (val response = executor.R0 { networkApi.meAchievement() }) {
+        when (val response = executor.request { networkApi.meAchievement() }) {
             is Success -> Success(response.value.data ?: Teams())
             is Failure -> response
         }
 
     override suspend fun meAddRecommend(recommendCode: String) =
-        when (val response = executor.R0 { networkApi.meAddRecommend(recommendCode) }) {
+        when (val response = executor.request { networkApi.meAddRecommend(recommendCode) }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
 
     override suspend fun meCheckPayPassword(payPassword: String) =
-        when (val response = executor.R0 { networkApi.meCheckPayPassword(payPassword) }) {
+        when (val response = executor.request { networkApi.meCheckPayPassword(payPassword) }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
 
     override suspend fun meIndex() =
-        when (val response = executor.R0 { networkApi.meIndex() }) {
+        when (val response = executor.request { networkApi.meIndex() }) {
             is Success -> Success(response.value.data ?: Account())
             is Failure -> response
         }
 
     override suspend fun meKeys() =
-        when (val response = executor.R0 { networkApi.meKeys() }) {
+        when (val response = executor.request { networkApi.meKeys() }) {
             is Success -> Success(response.value.data ?: Account())
             is Failure -> response
         }
@@ -223,7 +223,7 @@ class RetrofitNetworkDataSource(
         coinName: String, comboName: String,
         amount: String,
         payPassword: String
-    ) = when (val response = executor.R0 {
+    ) = when (val response = executor.request {
         networkApi.orderCombo(coinName,
             comboName,
             amount,
@@ -234,7 +234,7 @@ class RetrofitNetworkDataSource(
     }
 
     override suspend fun policyBenefitsOrRewards(type: Int, coinName: String, page: Int): Result<List<BenefitsOrRewardsItem>> =
-        when (val response = executor.R0 {
+        when (val response = executor.request {
             // The API takes coinName before type, the reverse of this method's parameter order.
             // Keep the swap if either signature changes.
             networkApi.policyBenefitsOrRewards(coinName,
@@ -246,13 +246,13 @@ class RetrofitNetworkDataSource(
         }
 
     override suspend fun policyOrders(type: Int, coinName: String): Result<List<PolicyOrder>> =
-        when (val response = executor.R0 { networkApi.policyOrders(type, coinName) }) {
+        when (val response = executor.request { networkApi.policyOrders(type, coinName) }) {
             is Success -> Success(response.value.data?.list ?: listOf())
             is Failure -> response
         }
 
     override suspend fun redeem(type: Int, coinName: String) =
-        when (val response = executor.R0 { networkApi.redeem(type, coinName) }) {
+        when (val response = executor.request { networkApi.redeem(type, coinName) }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
@@ -262,7 +262,7 @@ class RetrofitNetworkDataSource(
         password: String,
         email: String,
         code: String
-    ) = when (val response = executor.R0 {
+    ) = when (val response = executor.request {
         // Registration requires data on success; a null payload throws.
         networkApi.registration(username,
             password,
@@ -274,7 +274,7 @@ class RetrofitNetworkDataSource(
     }
 
     override suspend fun signIn(username: String, password: String) =
-        when (val response = executor.R0 { networkApi.signIn(username, password) }) {
+        when (val response = executor.request { networkApi.signIn(username, password) }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
@@ -284,19 +284,19 @@ class RetrofitNetworkDataSource(
      * handle blank input.
      */
     override suspend fun sumOfOrderIncoming(coinName: String) =
-        when (val response = executor.R0 { networkApi.sumOfOrderIncoming(coinName) }) {
+        when (val response = executor.request { networkApi.sumOfOrderIncoming(coinName) }) {
             is Success -> Success(response.value.data?.count ?: "")
             is Failure -> response
         }
 
     override suspend fun transferRecords(page: Int) =
-        when (val response = executor.R0 { networkApi.transferRecords(page) }) {
+        when (val response = executor.request { networkApi.transferRecords(page) }) {
             is Success -> Success(response.value.data!!)
             is Failure -> response
         }
 
     override suspend fun versions(): Result<List<AppVersion>> =
-        when (val response = executor.R0 { networkApi.versions() }) {
+        when (val response = executor.request { networkApi.versions() }) {
             is Success -> Success(response.value.data ?: listOf())
             is Failure -> response
         }
@@ -305,7 +305,7 @@ class RetrofitNetworkDataSource(
      * Passes data through unmodified, null included, like walletInfo.
      */
     override suspend fun walletChain() =
-        when (val response = executor.R0 { networkApi.walletChain() }) {
+        when (val response = executor.request { networkApi.walletChain() }) {
             is Success -> Success(response.value.data)
             is Failure -> response
         }

@@ -57,8 +57,8 @@ class RealNetworkExecutor(
         val connectivityManager =
             contextHolder.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
-        val activeNetwork = network?.let { connectivityManager.getNetworkCapabilities(it) }
-        val isNetworkAvailable = activeNetwork?.run {
+        val capabilities = network?.let { connectivityManager.getNetworkCapabilities(it) }
+        val isNetworkAvailable = capabilities?.run {
             hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                     || hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                     || hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
