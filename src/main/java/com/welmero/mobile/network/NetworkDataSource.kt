@@ -24,31 +24,31 @@ import result.Result
 
 /** The app's backend: every call returns the response's data, or a Failure saying why there is none. */
 interface NetworkDataSource {
-    suspend fun walletCharge(chainId: Int): Result<ChargeChain>
-    suspend fun walletCoin(coinName: String, type: Int): Result<CoinDetails>
+    suspend fun walletCharge(chainType: Int): Result<ChargeChain>
+    suspend fun walletCoin(coinName: String, chainType: Int): Result<CoinDetails>
     suspend fun walletInfo(): Result<NetworkWalletInfo?>
-    suspend fun walletMentionCoin(coinName: String, amount: String): Result<CoinsFee>
+    suspend fun walletMentionCoin(coinName: String, chainType: String): Result<CoinsFee>
     suspend fun walletTransferCoin(
-        coinName: String, amount: String, toAddress: String, coinType: String, payPassword: String, googleCode: String
+        coinName: String, amount: String, toAddress: String, chainType: String, payPassword: String, googleCode: String
     ): Result<EmptyPayload>
     suspend fun walletChain(): Result<WalletChain?>
-    suspend fun transferRecords(page: Int): Result<TransferRecord>
+    suspend fun transferRecords(id: Int): Result<TransferRecord>
     suspend fun authentication(): Result<NeptuneToken>
     suspend fun captcha(): Result<Captcha>
     suspend fun generatePrivateKey(): Result<PrivateKey>
-    suspend fun registration(username: String, password: String, email: String, code: String): Result<Registration>
-    suspend fun signIn(username: String, password: String): Result<String>
+    suspend fun registration(password: String, privateKey: String, captchaId: String, captcha: String): Result<Registration>
+    suspend fun signIn(privateKey: String, password: String): Result<String>
     suspend fun clickTelegram(): Result<String>
     suspend fun clickTwitter(): Result<String>
     suspend fun versions(): Result<List<AppVersion>>
     suspend fun market(): Result<List<NetworkMarket>>
     suspend fun defi(): Result<Defi>
-    suspend fun combos(coinName: String, type: Int): Result<List<Combo>>
-    suspend fun orderCombo(coinName: String, comboName: String, amount: String, payPassword: String): Result<String>
-    suspend fun policyBenefitsOrRewards(type: Int, coinName: String, page: Int): Result<List<BenefitsOrRewardsItem>>
-    suspend fun policyOrders(type: Int, coinName: String): Result<List<PolicyOrder>>
+    suspend fun combos(coinName: String, chainType: Int): Result<List<Combo>>
+    suspend fun orderCombo(ployId: String, coinSymbol: String, coinQty: String, centerBalance: String): Result<String>
+    suspend fun policyBenefitsOrRewards(state: Int, coinName: String, page: Int): Result<List<BenefitsOrRewardsItem>>
+    suspend fun policyOrders(ployId: Int, coinName: String): Result<List<PolicyOrder>>
     suspend fun sumOfOrderIncoming(coinName: String): Result<String>
-    suspend fun redeem(type: Int, coinName: String): Result<String>
+    suspend fun redeem(id: Int, coinName: String): Result<String>
     suspend fun meIndex(): Result<Account>
     suspend fun meKeys(): Result<Account>
     suspend fun meAchievement(): Result<Teams>

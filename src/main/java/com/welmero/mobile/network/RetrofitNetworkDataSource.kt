@@ -54,14 +54,14 @@ class RetrofitNetworkDataSource(
             .create(ApiService::class.java)
     }
 
-    override suspend fun walletCharge(chainId: Int) =
-        when (val response = executor.request { networkApi.walletCharge(chainId) }) {
+    override suspend fun walletCharge(chainType: Int) =
+        when (val response = executor.request { networkApi.walletCharge(chainType) }) {
             is Success -> Success(response.value.data ?: ChargeChain())
             is Failure -> response
         }
 
-    override suspend fun walletCoin(coinName: String, type: Int) =
-        when (val response = executor.request { networkApi.walletCoin(coinName, type) }) {
+    override suspend fun walletCoin(coinName: String, chainType: Int) =
+        when (val response = executor.request { networkApi.walletCoin(coinName, chainType) }) {
             is Success -> Success(response.value.data ?: CoinDetails())
             is Failure -> response
         }
@@ -75,8 +75,8 @@ class RetrofitNetworkDataSource(
             is Failure -> response
         }
 
-    override suspend fun walletMentionCoin(coinName: String, amount: String) =
-        when (val response = executor.request { networkApi.walletMentionCoin(coinName, amount) }) {
+    override suspend fun walletMentionCoin(coinName: String, chainType: String) =
+        when (val response = executor.request { networkApi.walletMentionCoin(coinName, chainType) }) {
             is Success -> Success(response.value.data ?: CoinsFee())
             is Failure -> response
         }
@@ -85,7 +85,7 @@ class RetrofitNetworkDataSource(
         coinName: String,
         amount: String,
         toAddress: String,
-        coinType: String,
+        chainType: String,
         payPassword: String,
         googleCode: String
     ) = when (
@@ -99,7 +99,7 @@ class RetrofitNetworkDataSource(
                     coinName,
                     amount,
                     toAddress,
-                    coinType,
+                    chainType,
                     payPassword
                 )
             }
@@ -140,8 +140,8 @@ class RetrofitNetworkDataSource(
     /**
      * A missing data object or combos field both become an empty list.
      */
-    override suspend fun combos(coinName: String, type: Int): Result<List<Combo>> =
-        when (val response = executor.request { networkApi.combos(coinName, type) }) {
+    override suspend fun combos(coinName: String, chainType: Int): Result<List<Combo>> =
+        when (val response = executor.request { networkApi.combos(coinName, chainType) }) {
             is Success -> Success(response.value.data?.combos ?: listOf())
             is Failure -> response
         }
@@ -220,61 +220,61 @@ class RetrofitNetworkDataSource(
         }
 
     override suspend fun orderCombo(
-        coinName: String, comboName: String,
-        amount: String,
-        payPassword: String
+        ployId: String, coinSymbol: String,
+        coinQty: String,
+        centerBalance: String
     ) = when (val response = executor.request {
-        networkApi.orderCombo(coinName,
-            comboName,
-            amount,
-            payPassword)
+        networkApi.orderCombo(ployId,
+            coinSymbol,
+            coinQty,
+            centerBalance)
     }) {
         is Success -> Success(response.value.data ?: "")
         is Failure -> response
     }
 
-    override suspend fun policyBenefitsOrRewards(type: Int, coinName: String, page: Int): Result<List<BenefitsOrRewardsItem>> =
+    override suspend fun policyBenefitsOrRewards(state: Int, coinName: String, page: Int): Result<List<BenefitsOrRewardsItem>> =
         when (val response = executor.request {
-            // The API takes coinName before type, the reverse of this method's parameter order.
+            // The API takes coinName before state, the reverse of this method's parameter order.
             // Keep the swap if either signature changes.
             networkApi.policyBenefitsOrRewards(coinName,
-                type,
+                state,
                 page)
         }) {
             is Success -> Success(response.value.data?.coinLog ?: listOf())
             is Failure -> response
         }
 
-    override suspend fun policyOrders(type: Int, coinName: String): Result<List<PolicyOrder>> =
-        when (val response = executor.request { networkApi.policyOrders(type, coinName) }) {
+    override suspend fun policyOrders(ployId: Int, coinName: String): Result<List<PolicyOrder>> =
+        when (val response = executor.request { networkApi.policyOrders(ployId, coinName) }) {
             is Success -> Success(response.value.data?.list ?: listOf())
             is Failure -> response
         }
 
-    override suspend fun redeem(type: Int, coinName: String) =
-        when (val response = executor.request { networkApi.redeem(type, coinName) }) {
+    override suspend fun redeem(id: Int, coinName: String) =
+        when (val response = executor.request { networkApi.redeem(id, coinName) }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
 
     override suspend fun registration(
-        username: String,
         password: String,
-        email: String,
-        code: String
+        privateKey: String,
+        captchaId: String,
+        captcha: String
     ) = when (val response = executor.request {
         // Registration requires data on success; a null payload throws.
-        networkApi.registration(username,
-            password,
-            email,
-            code)
+        networkApi.registration(password,
+            privateKey,
+            captchaId,
+            captcha)
     }) {
         is Success -> Success(response.value.data!!)
         is Failure -> response
     }
 
-    override suspend fun signIn(username: String, password: String) =
-        when (val response = executor.request { networkApi.signIn(username, password) }) {
+    override suspend fun signIn(privateKey: String, password: String) =
+        when (val response = executor.request { networkApi.signIn(privateKey, password) }) {
             is Success -> Success(response.value.data ?: "")
             is Failure -> response
         }
@@ -289,8 +289,8 @@ class RetrofitNetworkDataSource(
             is Failure -> response
         }
 
-    override suspend fun transferRecords(page: Int) =
-        when (val response = executor.request { networkApi.transferRecords(page) }) {
+    override suspend fun transferRecords(id: Int) =
+        when (val response = executor.request { networkApi.transferRecords(id) }) {
             is Success -> Success(response.value.data!!)
             is Failure -> response
         }
