@@ -29,8 +29,8 @@ object NetworkMarketPageSerializer : GeneratedSerializer<Market> {
 
     override fun serialize(encoder: Encoder, value: Market) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        // The list is written when it differs from an empty list, or when q(descriptor) is true.
-        // Otherwise nothing is written for it.
+        // The list is written when it differs from an empty list, or when
+        // shouldEncodeElementDefault(descriptor) is true. Otherwise nothing is written for it.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.list != emptyList<NetworkMarket>()) {
             output.encodeSerializableElement(descriptor, 0, Market.childSerializers[0], value.list)
         }
@@ -54,7 +54,7 @@ object NetworkMarketPageSerializer : GeneratedSerializer<Market> {
 
         while (loop) {
             when (val index = input.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     list = input.decodeSerializableElement(descriptor, 0, childSerializers[0], list)
                     bitField0 = bitField0.or(1 shl 0)

@@ -94,10 +94,10 @@ object NetworkMarketSerializer : GeneratedSerializer<NetworkMarket> {
         var loop = true
 
         while (loop) {
-            // -1 ends the loop. Any index outside 0..8 throws UnknownFieldException.
+            // DECODE_DONE ends the loop. Any index outside 0..8 throws UnknownFieldException.
             val index = input.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     addTime = input.decodeLongElement(descriptor, 0)
                     bitField0 = bitField0.or(1 shl 0)

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Both elements are optional. Each one is skipped when it holds its default ("" or an empty list),
- * unless q(descriptor) is true.
+ * unless shouldEncodeElementDefault(descriptor) is true.
  */
 object ChargeChainSerializer : GeneratedSerializer<ChargeChain> {
     override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
@@ -54,11 +54,11 @@ object ChargeChainSerializer : GeneratedSerializer<ChargeChain> {
 
     override fun deserialize(decoder: Decoder): ChargeChain {
         val input: CompositeDecoder = decoder.beginStructure(descriptor)
-        // This holds ChargeChain's child serializer array. The decoded list goes into chains1.
-        val chains = ChargeChain.childSerializers
+        // This holds ChargeChain's child serializer array. The decoded list goes into chains.
+        val childSerializers = ChargeChain.childSerializers
         //返回值未使用，下面按索引逐个解码
         input.decodeSequentially()
-        var chains1: Any? = null
+        var chains: Any? = null
         var coinName: String? = null
         // Bit 0 means coin_name was read and bit 1 means chains was read. For example, input with
         // only chains gives 2.
@@ -67,13 +67,13 @@ object ChargeChainSerializer : GeneratedSerializer<ChargeChain> {
 
         while (loop) {
             when (val index = input.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     coinName = input.decodeStringElement(descriptor, 0)
                     bitField0 = bitField0.or(1 shl 0)
                 }
                 1 -> {
-                    chains1 = input.decodeSerializableElement(descriptor, 1, chains[1], chains1)
+                    chains = input.decodeSerializableElement(descriptor, 1, childSerializers[1], chains)
                     bitField0 = bitField0.or(1 shl 1)
                 }
                 else -> throw UnknownFieldException(index)
@@ -84,7 +84,7 @@ object ChargeChainSerializer : GeneratedSerializer<ChargeChain> {
         return ChargeChain(
             bitField0,
             coinName,
-            chains1 as List<String>?
+            chains as List<String>?
         )
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import network.serializers.BenefitsOrRewardsItem
 
 /**
  * All four elements are optional. They are compared against BigDecimal.ZERO, WalletCoin(), an
@@ -49,7 +50,7 @@ object CoinDetailsSerializer : GeneratedSerializer<CoinDetails> {
         }
         // "coin_log" is the list element. It uses CoinDetails.childSerializers[2], the same
         // serializer childSerializers returns at index 2.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || value.coinLog != emptyList<WalletCoin>()) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.coinLog != emptyList<BenefitsOrRewardsItem>()) {
             output.encodeSerializableElement(descriptor,2, CoinDetails.childSerializers[2],value.coinLog)
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.coinName != "") {
@@ -70,7 +71,7 @@ object CoinDetailsSerializer : GeneratedSerializer<CoinDetails> {
     override fun deserialize(decoder: Decoder): CoinDetails {
         val input: CompositeDecoder = decoder.beginStructure(descriptor)
         // This holds CoinDetails' child serializer array, which is used for index 2.
-        val coinDetails = CoinDetails.childSerializers
+        val childSerializers = CoinDetails.childSerializers
         //返回值未使用，下面按索引逐个解码
         input.decodeSequentially()
         // Absent elements stay null with their bit clear. For example, reading only balance and
@@ -84,7 +85,7 @@ object CoinDetailsSerializer : GeneratedSerializer<CoinDetails> {
 
         while (loop) {
             when (val index = input.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     balance = input.decodeSerializableElement(descriptor, 0, BigDecimalSerializer, balance)
                     bitField0 = bitField0.or(1 shl 0)
@@ -94,7 +95,7 @@ object CoinDetailsSerializer : GeneratedSerializer<CoinDetails> {
                     bitField0 = bitField0.or(1 shl 1)
                 }
                 2 -> {
-                    coinLog = input.decodeSerializableElement(descriptor, 2, coinDetails[2], coinLog)
+                    coinLog = input.decodeSerializableElement(descriptor, 2, childSerializers[2], coinLog)
                     bitField0 = bitField0.or(1 shl 2)
                 }
                 3 -> {
@@ -107,9 +108,9 @@ object CoinDetailsSerializer : GeneratedSerializer<CoinDetails> {
         input.endStructure(descriptor)
         return CoinDetails(
             bitField0,
-            balance as BigDecimal?,
-            coinList as WalletCoin?,
-            coinLog as List<WalletCoin>?,
+            balance,
+            coinList,
+            coinLog as List<BenefitsOrRewardsItem>?,
             coinName
         )
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer
 
 /**
  * All thirteen elements are optional. serialize skips each field equal to its default ("" for
- * strings, 0 for ints) unless q(descriptor) is true.
+ * strings, 0 for ints) unless shouldEncodeElementDefault(descriptor) is true.
  */
 object WalletCoinSerializer : GeneratedSerializer<WalletCoin> {
     override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
@@ -58,7 +58,7 @@ object WalletCoinSerializer : GeneratedSerializer<WalletCoin> {
             output.encodeStringElement(descriptor, 2, value.chainBalance)
         }
         // Int fields are compared against 0. A real value of 0 is therefore not written unless
-        // q(descriptor) is true.
+        // shouldEncodeElementDefault(descriptor) is true.
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.chainType != 0) {
             output.encodeIntElement(descriptor, 3, value.chainType)
         }
@@ -124,8 +124,7 @@ object WalletCoinSerializer : GeneratedSerializer<WalletCoin> {
         var chainTypeName: String? = null
         var coinUsdt: String? = null
         var coinSymbol: String? = null
-        // id2 holds the "id" element at index 7.
-        var id2 = 0
+        var id = 0
         var totalCharge: String? = null
         var turnOutNum: String? = null
         var type = 0
@@ -137,10 +136,10 @@ object WalletCoinSerializer : GeneratedSerializer<WalletCoin> {
         var loop = true
 
         while (loop) {
-            // -1 ends the loop. Any index above 12 throws UnknownFieldException.
+            // DECODE_DONE ends the loop. Any index above 12 throws UnknownFieldException.
             val index = input.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     address = input.decodeStringElement(descriptor, 0)
                     bitField0 = bitField0 or (1 shl 0)
@@ -170,7 +169,7 @@ object WalletCoinSerializer : GeneratedSerializer<WalletCoin> {
                     bitField0 = bitField0 or (1 shl 6)
                 }
                 7 -> {
-                    id2 = input.decodeIntElement(descriptor, 7)
+                    id = input.decodeIntElement(descriptor, 7)
                     bitField0 = bitField0 or (1 shl 7)
                 }
                 8 -> {
@@ -207,7 +206,7 @@ object WalletCoinSerializer : GeneratedSerializer<WalletCoin> {
             chainTypeName,
             coinUsdt,
             coinSymbol,
-            id2,
+            id,
             totalCharge,
             turnOutNum,
             type,
