@@ -42,9 +42,8 @@ public final class ChargeChain {
      * This yields the same values as the seen-mask constructor with no bits set.
      */
     public ChargeChain() {
-        List emptyChains = EmptyList.INSTANCE;
         this.coinName = "";
-        this.chains = emptyChains;
+        this.chains = EmptyList.INSTANCE;
     }
 
     @Override

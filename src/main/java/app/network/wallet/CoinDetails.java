@@ -60,19 +60,15 @@ public final class CoinDetails {
     }
 
     public CoinDetails() {
-        BigDecimal zero = BigDecimal.ZERO;
-        WalletCoin emptyCoin = new WalletCoin();
-        List emptyLog = EmptyList.INSTANCE;
-        this.balance = zero;
-        this.coinList = emptyCoin;
-        this.coinLog = emptyLog;
+        this.balance = BigDecimal.ZERO;
+        this.coinList = new WalletCoin();
+        this.coinLog = EmptyList.INSTANCE;
         this.coinName = "";
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = (new StringBuilder("CoinDetails(balance=")).append(this.balance).append(", coin_list=").append(this.coinList).append(", coin_log=").append(this.coinLog).append(", coin_name=").append(this.coinName).append(")");
-        return sb.toString();
+        return new StringBuilder("CoinDetails(balance=").append(this.balance).append(", coin_list=").append(this.coinList).append(", coin_log=").append(this.coinLog).append(", coin_name=").append(this.coinName).append(")").toString();
     }
 
     @Override

@@ -153,8 +153,7 @@ public final class WalletCoin {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31. address and usdt are dereferenced
         // directly, so a null in either throws NullPointerException.
-        int hash = this.address.hashCode() * 31;
-        int result = androidx.activity.SharedHelpers.hashString(this.centerBalance, hash, 31);
+        int result = androidx.activity.SharedHelpers.hashString(this.centerBalance, this.address.hashCode() * 31, 31);
         result = androidx.activity.SharedHelpers.hashString(this.chainBalance, result, 31);
         result = androidx.activity.SharedHelpers.hashInt(this.chainType, result, 31);
         result = androidx.activity.SharedHelpers.hashString(this.chainTypeName, result, 31);
