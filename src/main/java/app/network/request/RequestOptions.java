@@ -10,12 +10,12 @@ public final class RequestOptions extends DetectorResult {
     public final int timeoutSec;
 
     /**
-     * Only useCache, maxRetries and timeoutSec are held here; everything else, plus a fixed 2,
-     * goes to the superclass.
+     * Only useCache, maxRetries and timeoutSec are held here; the detected bits and points go to
+     * the superclass.
      */
-    public RequestOptions(BitMatrix generator, ResultPoint[] readers,
+    public RequestOptions(BitMatrix bits, ResultPoint[] points,
             boolean useCache, int maxRetries, int timeoutSec) {
-        super(generator, readers);
+        super(bits, points);
         this.useCache = useCache;
         this.maxRetries = maxRetries;
         this.timeoutSec = timeoutSec;

@@ -2,7 +2,7 @@ package app.network.wallet;
 
 import kotlinx.serialization.KSerializer;
 
-public final class CoinListCompanion {
+public final class NetworkWalletInfoCompanion {
     public final KSerializer serializer() {
         // Every call returns the same serializer instance.
         return NetworkWalletInfo.Companion.serializer();
