@@ -10,6 +10,7 @@ import auth.model.Captcha
 import auth.model.NeptuneToken
 import auth.model.PrivateKey
 import auth.model.Registration
+import com.welmero.mobile.network.model.ChainType
 import network.serializers.Account
 import network.serializers.AppVersion
 import network.serializers.BenefitsOrRewards
@@ -127,14 +128,14 @@ interface ApiService {
         @Query("coin_symbol") coinSymbol: String,
         @Query("state") state: Int,
         @Query("page") page: Int,
-        @Query("chain_type") chainType: Int = 3
+        @Query("chain_type") chainType: Int = ChainType.TRC.value
     ): Response<Resource<BenefitsOrRewards>>
 
     @GET("policy/orders")
     suspend fun policyOrders(
         @Query("ploy_id") ployId: Int,
         @Query("coin_symbol") coinSymbol: String,
-        @Query("chain_type") chainType: Int = 3
+        @Query("chain_type") chainType: Int = ChainType.TRC.value
     ): Response<Resource<PolicyOrderDetails>>
 
     /** The sum of a coin's incoming earnings is the data's count. */

@@ -1,5 +1,6 @@
 package com.welmero.mobile.network
 
+import com.welmero.mobile.network.model.ChainType
 import network.serializers.BenefitsOrRewards
 import network.serializers.Resource
 import retrofit2.Response
@@ -11,12 +12,12 @@ internal class PolicyBenefitsOrRewardsRequest(
     private val page: Int
 ) {
     suspend fun execute(): Response<Resource<BenefitsOrRewards>> {
-        // The fourth argument is fixed at 3 on every call; only coin, state and page vary.
+        // The fourth argument is always the TRC chain; only coin, state and page vary.
         return networkDataSource.networkApi.policyBenefitsOrRewards(
             coinSymbol,
             state,
             page,
-            3
+            ChainType.TRC.value
         )
     }
 }

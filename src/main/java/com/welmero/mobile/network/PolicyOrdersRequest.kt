@@ -1,5 +1,6 @@
 package com.welmero.mobile.network
 
+import com.welmero.mobile.network.model.ChainType
 import network.serializers.PolicyOrderDetails
 import network.serializers.Resource
 import retrofit2.Response
@@ -11,7 +12,7 @@ internal class PolicyOrdersRequest(
 ) {
     suspend fun execute(): Response<Resource<PolicyOrderDetails>> {
         // ployId is an Int here, while OrderComboRequest sends it as a String. The last argument
-        // is always 3.
-        return networkDataSource.networkApi.policyOrders(ployId, coinSymbol, 3)
+        // is always the TRC chain.
+        return networkDataSource.networkApi.policyOrders(ployId, coinSymbol, ChainType.TRC.value)
     }
 }
