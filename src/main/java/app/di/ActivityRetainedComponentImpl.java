@@ -4,21 +4,21 @@ import com.welmero.mobile.asset.AssetActionMarker;
 import com.welmero.mobile.asset.AssetDialogListener;
 import com.welmero.mobile.asset.AssetSceneListener;
 import com.welmero.mobile.asset.AssetSceneMarker;
-import com.welmero.mobile.feature.account.AccountEntryPoint;
-import com.welmero.mobile.feature.account.AccountFlowEntryPoint;
-import com.welmero.mobile.feature.account.AccountPageEntryPoint;
-import com.welmero.mobile.feature.account.AccountScreenEntryPoint;
-import com.welmero.mobile.feature.account.AccountViewEntryPoint;
+import com.welmero.mobile.feature.account.AboutScene_GeneratedInjector;
+import com.welmero.mobile.feature.account.TeamScene_GeneratedInjector;
+import com.welmero.mobile.feature.account.GoogleKeyScene_GeneratedInjector;
+import com.welmero.mobile.feature.account.AccountBackupPrivateKeyAuthScene_GeneratedInjector;
+import com.welmero.mobile.feature.account.InvitationScene_GeneratedInjector;
 import com.welmero.mobile.feature.exchange.ExchangeCallback;
 import com.welmero.mobile.feature.exchange.ExchangeFilter;
 import com.welmero.mobile.feature.main.AppUpdateChecker;
-import com.welmero.mobile.feature.main.MainListener;
+import com.welmero.mobile.feature.main.MainScene_GeneratedInjector;
 import com.welmero.mobile.feature.main.MainScene;
 import com.welmero.mobile.network.NetworkDataSource;
-import com.welmero.mobile.feature.wallet.WalletCallback;
-import com.welmero.mobile.feature.wallet.WalletHandler;
-import com.welmero.mobile.feature.wallet.WalletListener;
-import com.welmero.mobile.feature.wallet.WalletObserver;
+import com.welmero.mobile.feature.wallet.CreationResultScene_GeneratedInjector;
+import com.welmero.mobile.feature.wallet.ScanQRCodeScene_GeneratedInjector;
+import com.welmero.mobile.feature.wallet.CreationWalletScene_GeneratedInjector;
+import com.welmero.mobile.feature.wallet.ImportingWalletScene_GeneratedInjector;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,7 +44,7 @@ import java.util.Set;
  * A single instance backs every interface listed here, so all of them share the singleton and
  * activity components passed to the constructor.
  */
-public final class ActivityRetainedComponentImpl implements AssetSceneMarker, AssetSceneListener, AssetActionMarker, AssetDialogListener, AccountEntryPoint, AccountScreenEntryPoint, AccountPageEntryPoint, AccountViewEntryPoint, AccountFlowEntryPoint, ExchangeCallback, ExchangeFilter, MainListener, WalletCallback, WalletListener, WalletObserver, WalletHandler, ActivityComponent, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements AssetSceneMarker, AssetSceneListener, AssetActionMarker, AssetDialogListener, AboutScene_GeneratedInjector, AccountBackupPrivateKeyAuthScene_GeneratedInjector, GoogleKeyScene_GeneratedInjector, InvitationScene_GeneratedInjector, TeamScene_GeneratedInjector, ExchangeCallback, ExchangeFilter, MainScene_GeneratedInjector, CreationResultScene_GeneratedInjector, CreationWalletScene_GeneratedInjector, ImportingWalletScene_GeneratedInjector, ScanQRCodeScene_GeneratedInjector, ActivityComponent, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final ActivityCImpl activityCImpl;
 
     public final SingletonCImpl singletonCImpl;

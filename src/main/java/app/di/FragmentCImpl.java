@@ -1,13 +1,13 @@
 package app.di;
 
 import com.welmero.mobile.asset.AssetSceneCallback;
-import com.welmero.mobile.feature.account.AccountFragmentEntryPoint;
+import com.welmero.mobile.feature.account.AccountFragment_GeneratedInjector;
 import com.welmero.mobile.feature.exchange.ExchangeListener;
 import com.welmero.mobile.feature.exchange.ExchangeObserver;
-import com.welmero.mobile.feature.market.MarketCallback;
-import com.welmero.mobile.feature.market.MarketListener;
-import com.welmero.mobile.feature.records.RecordsCallback;
-import com.welmero.mobile.feature.wallet.WalletCompletionListener;
+import com.welmero.mobile.feature.market.MarketListFragment_GeneratedInjector;
+import com.welmero.mobile.feature.market.MarketFragment_GeneratedInjector;
+import com.welmero.mobile.feature.records.RecordsFragment_GeneratedInjector;
+import com.welmero.mobile.feature.wallet.WalletFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -19,7 +19,7 @@ import viewmodel.DefaultViewModelFactories.InternalFactoryFactory;
  * This component keeps no providers of its own. Everything it needs has to be reached through the
  * activity-retained component it holds.
  */
-public final class FragmentCImpl implements AssetSceneCallback, AccountFragmentEntryPoint, ExchangeListener, ExchangeObserver, MarketListener, MarketCallback, RecordsCallback, WalletCompletionListener, FragmentComponent, FragmentEntryPoint, GeneratedComponent {
+public final class FragmentCImpl implements AssetSceneCallback, AccountFragment_GeneratedInjector, ExchangeListener, ExchangeObserver, MarketFragment_GeneratedInjector, MarketListFragment_GeneratedInjector, RecordsFragment_GeneratedInjector, WalletFragment_GeneratedInjector, FragmentComponent, FragmentEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
     /**

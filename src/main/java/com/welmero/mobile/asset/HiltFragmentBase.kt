@@ -10,18 +10,18 @@ import app.di.BaseFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import com.welmero.mobile.feature.account.AccountFragment
-import com.welmero.mobile.feature.account.AccountFragmentEntryPoint
+import com.welmero.mobile.feature.account.AccountFragment_GeneratedInjector
 import com.welmero.mobile.feature.exchange.DefiOrderFragment
 import com.welmero.mobile.feature.exchange.ExchangeListener
 import com.welmero.mobile.feature.exchange.ExchangeObserver
 import com.welmero.mobile.feature.exchange.ExchangeScene
-import com.welmero.mobile.feature.market.MarketCallback
+import com.welmero.mobile.feature.market.MarketListFragment_GeneratedInjector
 import com.welmero.mobile.feature.market.MarketFragment
 import com.welmero.mobile.feature.market.MarketListFragment
-import com.welmero.mobile.feature.market.MarketListener
-import com.welmero.mobile.feature.records.RecordsCallback
+import com.welmero.mobile.feature.market.MarketFragment_GeneratedInjector
+import com.welmero.mobile.feature.records.RecordsFragment_GeneratedInjector
 import com.welmero.mobile.feature.records.RecordsFragment
-import com.welmero.mobile.feature.wallet.WalletCompletionListener
+import com.welmero.mobile.feature.wallet.WalletFragment_GeneratedInjector
 import com.welmero.mobile.feature.wallet.WalletFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import viewmodel.DefaultViewModelFactories
@@ -629,7 +629,7 @@ abstract class HiltFragmentBase(
             1 -> {
                 if (!injected) {
                     injected = true
-                    val component = generatedComponent() as AccountFragmentEntryPoint
+                    val component = generatedComponent() as AccountFragment_GeneratedInjector
                     val fragment = this as AccountFragment
                     component.javaClass
                 }
@@ -653,7 +653,7 @@ abstract class HiltFragmentBase(
             4 -> {
                 if (!injected) {
                     injected = true
-                    val component = generatedComponent() as MarketListener
+                    val component = generatedComponent() as MarketFragment_GeneratedInjector
                     val fragment = this as MarketFragment
                     component.javaClass
                 }
@@ -661,7 +661,7 @@ abstract class HiltFragmentBase(
             5 -> {
                 if (!injected) {
                     injected = true
-                    val component = generatedComponent() as MarketCallback
+                    val component = generatedComponent() as MarketListFragment_GeneratedInjector
                     val fragment = this as MarketListFragment
                     component.javaClass
                 }
@@ -669,7 +669,7 @@ abstract class HiltFragmentBase(
             6 -> {
                 if (!injected) {
                     injected = true
-                    val component = generatedComponent() as RecordsCallback
+                    val component = generatedComponent() as RecordsFragment_GeneratedInjector
                     val fragment = this as RecordsFragment
                     component.javaClass
                 }
@@ -677,7 +677,7 @@ abstract class HiltFragmentBase(
             else -> {
                 if (!injected) {
                     injected = true
-                    val component = generatedComponent() as WalletCompletionListener
+                    val component = generatedComponent() as WalletFragment_GeneratedInjector
                     val fragment = this as WalletFragment
                     component.javaClass
                 }

@@ -43,7 +43,7 @@ public abstract class Hilt_AboutScene extends PlatformActivity implements Genera
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AccountEntryPoint) generatedComponent()).getClass();
+            ((AboutScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_AccountBackupPrivateKeyAuthScene extends PlatformActi
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AccountScreenEntryPoint) generatedComponent()).getClass();
+            ((AccountBackupPrivateKeyAuthScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_GoogleKeyScene extends PlatformActivity implements Ge
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AccountPageEntryPoint) generatedComponent()).getClass();
+            ((GoogleKeyScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

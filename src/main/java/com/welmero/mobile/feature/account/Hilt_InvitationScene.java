@@ -42,7 +42,7 @@ public abstract class Hilt_InvitationScene extends PlatformActivity implements G
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AccountViewEntryPoint) generatedComponent()).getClass();
+            ((InvitationScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

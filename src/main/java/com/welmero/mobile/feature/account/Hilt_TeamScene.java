@@ -42,7 +42,7 @@ public abstract class Hilt_TeamScene extends PlatformActivity implements Generat
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AccountFlowEntryPoint) generatedComponent()).getClass();
+            ((TeamScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_MainScene extends PlatformActivity implements Generat
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((MainListener) generatedComponent()).injectMainScene((MainScene) this);
+            ((MainScene_GeneratedInjector) generatedComponent()).injectMainScene((MainScene) this);
         }
     }
 

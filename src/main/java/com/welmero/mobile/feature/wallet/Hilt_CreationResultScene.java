@@ -43,7 +43,7 @@ public abstract class Hilt_CreationResultScene extends PlatformActivity implemen
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((WalletCallback) generatedComponent()).getClass();
+            ((CreationResultScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_CreationWalletScene extends PlatformActivity implemen
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((WalletListener) generatedComponent()).getClass();
+            ((CreationWalletScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

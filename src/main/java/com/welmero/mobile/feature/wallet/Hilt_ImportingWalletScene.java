@@ -43,7 +43,7 @@ public abstract class Hilt_ImportingWalletScene extends PlatformActivity impleme
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((WalletObserver) generatedComponent()).getClass();
+            ((ImportingWalletScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

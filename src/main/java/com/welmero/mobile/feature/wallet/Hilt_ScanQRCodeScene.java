@@ -43,7 +43,7 @@ public abstract class Hilt_ScanQRCodeScene extends PlatformActivity implements G
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((WalletHandler) generatedComponent()).getClass();
+            ((ScanQRCodeScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

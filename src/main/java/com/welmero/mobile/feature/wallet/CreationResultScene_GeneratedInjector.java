@@ -1,7 +1,7 @@
-package com.welmero.mobile.feature.market;
+package com.welmero.mobile.feature.wallet;
 
 /**
  * Empty marker interface that declares no methods, so implementing it requires nothing.
  */
-public interface MarketCallback {
+public interface CreationResultScene_GeneratedInjector {
 }

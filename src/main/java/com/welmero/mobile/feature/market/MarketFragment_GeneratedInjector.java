@@ -1,7 +1,7 @@
-package com.welmero.mobile.feature.wallet;
+package com.welmero.mobile.feature.market;
 
 /**
  * Empty marker interface that declares no methods, so implementing it requires nothing.
  */
-public interface WalletListener {
+public interface MarketFragment_GeneratedInjector {
 }

@@ -3,5 +3,5 @@ package com.welmero.mobile.feature.wallet;
 /**
  * Empty marker interface that declares no methods, so implementing it requires nothing.
  */
-public interface WalletHandler {
+public interface WalletFragment_GeneratedInjector {
 }

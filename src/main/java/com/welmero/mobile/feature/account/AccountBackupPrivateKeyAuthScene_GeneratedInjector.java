@@ -3,5 +3,5 @@ package com.welmero.mobile.feature.account;
 /**
  * Declares no members; implementing it adds no methods to a class.
  */
-public interface AccountFragmentEntryPoint {
+public interface AccountBackupPrivateKeyAuthScene_GeneratedInjector {
 }

@@ -3,5 +3,5 @@ package com.welmero.mobile.feature.account;
 /**
  * Declares no members; implementing it adds no methods to a class.
  */
-public interface AccountSettingsMarker {
+public interface GoogleKeyScene_GeneratedInjector {
 }

@@ -3,5 +3,6 @@ package com.welmero.mobile.feature.account;
 /**
  * Declares no members; implementing it adds no methods to a class.
  */
-public interface AccountSummaryMarker {
+public interface InvitationScene_GeneratedInjector {
+
 }

@@ -1,4 +1,0 @@
-package com.welmero.mobile.feature.account;
-
-public interface AccountViewEntryPoint {
-}
