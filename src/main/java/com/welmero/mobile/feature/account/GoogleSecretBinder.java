@@ -14,11 +14,8 @@ public final class GoogleSecretBinder implements AssetSceneObserver {
     public final void bindSecret(String secret, String googleCaptcha) {
         Intrinsics.checkNotNullParameter(secret, "secret");
         Intrinsics.checkNotNullParameter(googleCaptcha, "googleCaptcha");
-        GoogleKeyScene.Companion companion = GoogleKeyScene.Companion;
 
         AccountViewModel viewModel = this.scene.getViewModel();
-        // getClass throws if getViewModel returned null, before any work is started.
-        viewModel.getClass();
         // Both strings go to the view model's task; this method does not report the result.
         viewModel.bindGoogleSecret(secret, googleCaptcha);
     }
