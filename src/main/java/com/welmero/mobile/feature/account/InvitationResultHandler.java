@@ -19,10 +19,9 @@ public final class InvitationResultHandler implements PermissionUtils.SingleCall
     }
 
     @Override
-    public final void callback(boolean b, List<String> list, List<String> list1, List<String> list2) {
-        // All four permission arguments are forwarded unchanged, in the same order.
-        if (b) scene.getScanLauncher().launch(Unit.INSTANCE);
-        if (!list2.isEmpty()) LogUtils.e(list2);
+    public final void callback(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
+        if (isAllGranted) scene.getScanLauncher().launch(Unit.INSTANCE);
+        if (!denied.isEmpty()) LogUtils.e(denied);
     }
 
     @Override
@@ -31,9 +30,8 @@ public final class InvitationResultHandler implements PermissionUtils.SingleCall
         // logged or shown.
         Object[] messages = new Object[]{"SendScene---" + (String) result};
 
-        InvitationScene scene = this.scene;
         Intrinsics.checkNotNullParameter(scene, "this$0");
-        LogUtils.e((Object[]) messages);
+        LogUtils.e(messages);
         // The text shown is the same value that was just logged.
         ((EditText) scene.findViewById(R.id.inputCode)).setText((String) result);
     }

@@ -20,17 +20,17 @@ public final class ImportingWalletListener implements PermissionUtils.SingleCall
     }
 
     @Override
-    public final void callback(boolean p0, List p1, List p2, List p3) {
-        if (p0) this.scene.getScanLauncher().launch(Unit.INSTANCE);
-        if (!p3.isEmpty()) LogUtils.e(p3);
+    public final void callback(boolean isAllGranted, List granted, List deniedForever, List denied) {
+        if (isAllGranted) this.scene.getScanLauncher().launch(Unit.INSTANCE);
+        if (!denied.isEmpty()) LogUtils.e(denied);
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // The result must be a String. It replaces whatever the input field held, so an empty
         // result clears the field.
-        String it = (String) obj;
+        String text = (String) result;
         Intrinsics.checkNotNullParameter(this.scene, "this$0");
-        ((EditText) this.scene.findViewById(R.id.mnemonic)).setText(it);
+        ((EditText) this.scene.findViewById(R.id.mnemonic)).setText(text);
     }
 }

@@ -1,5 +1,6 @@
 package com.welmero.mobile.feature.wallet;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -11,8 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanQRCodeContract extends ActivityResultContract<Unit, String> {
     @Override
-    public Intent createIntent(Context context, Unit obj) {
-        Unit input = obj;
+    public Intent createIntent(Context context, Unit input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
         // The input is checked but not used, so every launch opens the same scan screen.
@@ -21,9 +21,9 @@ public final class ScanQRCodeContract extends ActivityResultContract<Unit, Strin
 
     @Override
     public String parseResult(int resultCode, Intent intent) {
-        // A scan backed out of (any result but -1, Activity.RESULT_OK) gives null, so the caller
+        // A scan backed out of (any result but Activity.RESULT_OK) gives null, so the caller
         // keeps what its field holds.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return null;
         }
         if (intent != null) {

@@ -1,5 +1,6 @@
 package com.welmero.mobile.feature.wallet;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
@@ -22,20 +23,18 @@ public final class ScanQRCodeListener implements QRCodeView.Delegate, OnResultCa
         this.scene = scanQRCodeScene;
     }
 
-    public void onScanQRCodeSuccess(String str) {
-        ScanQRCodeScene scanQRCodeScene = this.scene;
+    public void onScanQRCodeSuccess(String text) {
         Unit result = null;
-        if (str != null) {
-            // -1 is Activity.RESULT_OK. The extra key must stay "QRCODE_DATA", the key
-            // ScanQRCodeContract reads.
-            scanQRCodeScene.setResult(-1, new Intent().putExtra("QRCODE_DATA", str));
-            scanQRCodeScene.finish();
+        if (text != null) {
+            // The extra key must stay "QRCODE_DATA", the key ScanQRCodeContract reads.
+            scene.setResult(Activity.RESULT_OK, new Intent().putExtra("QRCODE_DATA", text));
+            scene.finish();
             result = Unit.INSTANCE;
         }
         // A null string leaves result unset, so the scan_error text is shown and the screen stays
         // open.
         if (result == null) {
-            ToastUtils.showShort(scanQRCodeScene.getString(R.string.scan_error));
+            ToastUtils.showShort(scene.getString(R.string.scan_error));
         }
     }
 
@@ -44,17 +43,15 @@ public final class ScanQRCodeListener implements QRCodeView.Delegate, OnResultCa
     }
 
     @Override
-    public void onResult(ArrayList<LocalMedia> arrayList) {
-        if (arrayList != null) {
+    public void onResult(ArrayList<LocalMedia> result) {
+        if (result != null) {
             // Only the first picked item is used, and the list must hold at least one.
-            Object first = arrayList.get(0);
-            Intrinsics.checkNotNull(first);
-            LocalMedia media = (LocalMedia) first;
+            LocalMedia media = result.get(0);
+            Intrinsics.checkNotNull(media);
             // The compressed path is preferred, with the real path as the fallback when no
             // compressed copy exists.
             String compressPath = media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath();
             ZXingView zxingView = scene.getBinding().qrCodeView;
-            zxingView.getClass();
             // Decodes the picked image in the background.
             zxingView.decodeQRCode(compressPath);
         }

@@ -9,16 +9,15 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Refreshes the wallet home: wallet info first, then the account.
  */
 public final class WalletRefreshListener implements OnRefreshListener {
-    public final Object fragment;
+    public final WalletFragment fragment;
 
-    public WalletRefreshListener(Object obj) {
-        this.fragment = obj;
+    public WalletRefreshListener(WalletFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onRefresh(@NonNull RefreshLayout it) {
-        WalletFragment walletFragment = (WalletFragment) this.fragment;
-        WalletViewModel walletViewModel = walletFragment.getViewModel();
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        WalletViewModel walletViewModel = this.fragment.getViewModel();
         // The refresh fires two separate view-model calls, wallet info first and then account.
         walletViewModel.walletInfo();
         walletViewModel.account();
