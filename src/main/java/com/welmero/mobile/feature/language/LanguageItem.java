@@ -11,8 +11,8 @@ import java.util.List;
 public final class LanguageItem {
     public final int icon;
     public final String name;
-    public final String country;
-    public final String lang;
+    public final String language;
+    public final String region;
 
     /**
      * Fifteen entries. Only the Chinese entry has a non-empty fourth argument, "TW", and every
@@ -37,18 +37,18 @@ public final class LanguageItem {
     });
 
     /**
-     * The argument order differs from the field order. The third argument, kept in country, holds
-     * the language code such as "en". The fourth, kept in lang, holds the region.
+     * The argument order differs from the field order. The third argument, kept in language, holds
+     * the language code such as "en". The fourth, kept in region, holds the region.
      */
-    public LanguageItem(String name, int icon, String country, String lang) {
+    public LanguageItem(String name, int icon, String language, String region) {
         this.icon = icon;
         this.name = name;
-        this.country = country;
-        this.lang = lang;
+        this.language = language;
+        this.region = region;
     }
 
     /**
-     * Two items are equal only when icon, name, country and lang all match.
+     * Two items are equal only when icon, name, language and region all match.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -65,10 +65,10 @@ public final class LanguageItem {
         if (!Intrinsics.areEqual(this.name, languageItem.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.country, languageItem.country)) {
+        if (!Intrinsics.areEqual(this.language, languageItem.language)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lang, languageItem.lang)) {
+        if (!Intrinsics.areEqual(this.region, languageItem.region)) {
             return false;
         }
         return true;
@@ -77,8 +77,8 @@ public final class LanguageItem {
     @Override
     public final int hashCode() {
         // This hashes the same four fields that equals compares, so equal items share a hash code.
-        // lang must not be null here.
-        return this.lang.hashCode() + SharedHelpers.hashString(this.country, SharedHelpers.hashString(this.name, Integer.hashCode(this.icon) * 31, 31), 31);
+        // region must not be null here.
+        return this.region.hashCode() + SharedHelpers.hashString(this.language, SharedHelpers.hashString(this.name, Integer.hashCode(this.icon) * 31, 31), 31);
     }
 
     @Override
@@ -87,10 +87,10 @@ public final class LanguageItem {
         sb.append(this.icon);
         sb.append(", name=");
         sb.append(this.name);
-        sb.append(", country=");
-        sb.append(this.country);
-        sb.append(", lang=");
-        sb.append(this.lang);
+        sb.append(", language=");
+        sb.append(this.language);
+        sb.append(", region=");
+        sb.append(this.region);
         sb.append(")");
         return sb.toString();
     }

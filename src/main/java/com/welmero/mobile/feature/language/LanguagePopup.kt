@@ -33,9 +33,9 @@ class LanguagePopup(context: Context) : BottomPopupView(context) {
             }
             onClick(R.id.itemView) {
                 val model = this.getModel<LanguageItem>()
-                // The one-argument Locale constructor takes model.country as a language code, so
+                // The one-argument Locale constructor takes model.language as a language code, so
                 // the locale's country part is empty.
-                val locale = Locale(model.country)
+                val locale = Locale(model.language)
                 // Persist the chosen locale as "language$country"
                 val spUtils = SPUtils.getInstance("Utils")
                 val localeValue = locale.language + "\$" + locale.country
@@ -43,8 +43,8 @@ class LanguagePopup(context: Context) : BottomPopupView(context) {
                 // applied below.
                 spUtils.put("KEY_LOCALE", localeValue, true)
                 LanguageUtils.updateAppContextLanguage(locale, null)
-                // Stores the raw model.country, separately from KEY_LOCALE.
-                AppStorage.mmkv.encode("last_language", model.country)
+                // Stores the raw model.language, separately from KEY_LOCALE.
+                AppStorage.mmkv.encode("last_language", model.language)
                 // The popup closes only after every preference write above.
                 dismiss()
                 AppUtils.relaunchApp()

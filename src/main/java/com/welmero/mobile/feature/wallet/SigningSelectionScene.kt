@@ -30,12 +30,12 @@ class SigningSelectionScene : PlatformActivity() {
 
         // Show the applied language, falling back to the system locale
         val locale = LanguageUtils.getAppliedLanguage() ?: Locale.getDefault()
-        // An item matches when its country equals the locale's language code. With no match, the
+        // An item matches when its language equals the locale's language code. With no match, the
         // label and icon keep their layout values.
-        val type = LanguageItem.LANGUAGES.firstOrNull {
-            it.country == locale.language
+        val language = LanguageItem.LANGUAGES.firstOrNull {
+            it.language == locale.language
         }
-        type?.let {
+        language?.let {
             binding.languageText.text = it.name
             binding.icon.setImageResource(it.icon)
         }
