@@ -27,7 +27,7 @@ class WebScene : PlatformActivity() {
         binding.title.isSelected = true
 
         // Attach the web view with full-size layout params and enable the progress indicator.
-        val layoutParams = ViewGroup.LayoutParams(-1, -1)
+        val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val webView = binding.webView
         val href = intent.extras?.getString("data") ?: ""
         AgentWeb.with(this).setAgentWebParent(webView, layoutParams).useDefaultIndicator().createAgentWeb().ready().go(href)

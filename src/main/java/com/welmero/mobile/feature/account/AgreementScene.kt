@@ -33,8 +33,8 @@ class AgreementScene : PlatformActivity() {
         val content = resources.assets.open(assetName).use { inputStream ->
             // available() is only an estimate and may be 0, so the starting capacity never drops below
             // 8192 bytes.
-            val baos = ByteArrayOutputStream(max(8192, inputStream.available()))
-            val buffer = ByteArray(8192)
+            val baos = ByteArrayOutputStream(max(DEFAULT_BUFFER_SIZE, inputStream.available()))
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             var len = inputStream.read(buffer)
             // read returns -1 only at end of stream, so every chunk, including a short final one, is
             // copied.

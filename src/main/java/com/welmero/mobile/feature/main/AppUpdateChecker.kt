@@ -43,13 +43,13 @@ class AppUpdateChecker @Inject constructor(
 
                 // Compares the version parts from the most significant one; a part the server's
                 // shorter version lacks counts as 0, so "1.0" equals "1.0.0".
-                nativeVersion.forEachIndexed { index, i ->
-                    if (serviceVersion.getOrElse(index) { 0 } > i) {
+                nativeVersion.forEachIndexed { index, part ->
+                    if (serviceVersion.getOrElse(index) { 0 } > part) {
                         // For example, app 2.3.1 against server 2.4.0 decides at the second part,
                         // because 4 > 3.
                         return UpdateCheck.Update(first)
                     }
-                    if (serviceVersion.getOrElse(index) { 0 } < i) {
+                    if (serviceVersion.getOrElse(index) { 0 } < part) {
                         return UpdateCheck.NONE
                     }
                 }
