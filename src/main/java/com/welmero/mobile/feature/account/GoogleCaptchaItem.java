@@ -1,6 +1,5 @@
 package com.welmero.mobile.feature.account;
 
-import com.blankj.utilcode.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleCaptchaItem implements SettingsItem {
