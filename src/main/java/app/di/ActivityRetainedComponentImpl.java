@@ -1,16 +1,16 @@
 package app.di;
 
-import com.welmero.mobile.asset.AssetActionMarker;
-import com.welmero.mobile.asset.AssetDialogListener;
-import com.welmero.mobile.asset.AssetSceneListener;
-import com.welmero.mobile.asset.AssetSceneMarker;
+import com.welmero.mobile.asset.ReceiveScene_GeneratedInjector;
+import com.welmero.mobile.asset.SendScene_GeneratedInjector;
+import com.welmero.mobile.asset.CoinAssetDetailsScene_GeneratedInjector;
+import com.welmero.mobile.asset.AssetTransferDetailsScene_GeneratedInjector;
 import com.welmero.mobile.feature.account.AboutScene_GeneratedInjector;
 import com.welmero.mobile.feature.account.TeamScene_GeneratedInjector;
 import com.welmero.mobile.feature.account.GoogleKeyScene_GeneratedInjector;
 import com.welmero.mobile.feature.account.AccountBackupPrivateKeyAuthScene_GeneratedInjector;
 import com.welmero.mobile.feature.account.InvitationScene_GeneratedInjector;
-import com.welmero.mobile.feature.exchange.ExchangeCallback;
-import com.welmero.mobile.feature.exchange.ExchangeFilter;
+import com.welmero.mobile.feature.exchange.CombosListScene_GeneratedInjector;
+import com.welmero.mobile.feature.exchange.PolicyOrderListScene_GeneratedInjector;
 import com.welmero.mobile.feature.main.AppUpdateChecker;
 import com.welmero.mobile.feature.main.MainScene_GeneratedInjector;
 import com.welmero.mobile.feature.main.MainScene;
@@ -44,7 +44,7 @@ import java.util.Set;
  * A single instance backs every interface listed here, so all of them share the singleton and
  * activity components passed to the constructor.
  */
-public final class ActivityRetainedComponentImpl implements AssetSceneMarker, AssetSceneListener, AssetActionMarker, AssetDialogListener, AboutScene_GeneratedInjector, AccountBackupPrivateKeyAuthScene_GeneratedInjector, GoogleKeyScene_GeneratedInjector, InvitationScene_GeneratedInjector, TeamScene_GeneratedInjector, ExchangeCallback, ExchangeFilter, MainScene_GeneratedInjector, CreationResultScene_GeneratedInjector, CreationWalletScene_GeneratedInjector, ImportingWalletScene_GeneratedInjector, ScanQRCodeScene_GeneratedInjector, ActivityComponent, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements AssetTransferDetailsScene_GeneratedInjector, CoinAssetDetailsScene_GeneratedInjector, ReceiveScene_GeneratedInjector, SendScene_GeneratedInjector, AboutScene_GeneratedInjector, AccountBackupPrivateKeyAuthScene_GeneratedInjector, GoogleKeyScene_GeneratedInjector, InvitationScene_GeneratedInjector, TeamScene_GeneratedInjector, CombosListScene_GeneratedInjector, PolicyOrderListScene_GeneratedInjector, MainScene_GeneratedInjector, CreationResultScene_GeneratedInjector, CreationWalletScene_GeneratedInjector, ImportingWalletScene_GeneratedInjector, ScanQRCodeScene_GeneratedInjector, ActivityComponent, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final ActivityCImpl activityCImpl;
 
     public final SingletonCImpl singletonCImpl;

@@ -1,9 +1,9 @@
 package app.di;
 
-import com.welmero.mobile.asset.AssetSceneCallback;
+import com.welmero.mobile.asset.AssetsRecordsScene_GeneratedInjector;
 import com.welmero.mobile.feature.account.AccountFragment_GeneratedInjector;
-import com.welmero.mobile.feature.exchange.ExchangeListener;
-import com.welmero.mobile.feature.exchange.ExchangeObserver;
+import com.welmero.mobile.feature.exchange.DefiOrderFragment_GeneratedInjector;
+import com.welmero.mobile.feature.exchange.ExchangeScene_GeneratedInjector;
 import com.welmero.mobile.feature.market.MarketListFragment_GeneratedInjector;
 import com.welmero.mobile.feature.market.MarketFragment_GeneratedInjector;
 import com.welmero.mobile.feature.records.RecordsFragment_GeneratedInjector;
@@ -19,7 +19,7 @@ import viewmodel.DefaultViewModelFactories.InternalFactoryFactory;
  * This component keeps no providers of its own. Everything it needs has to be reached through the
  * activity-retained component it holds.
  */
-public final class FragmentCImpl implements AssetSceneCallback, AccountFragment_GeneratedInjector, ExchangeListener, ExchangeObserver, MarketFragment_GeneratedInjector, MarketListFragment_GeneratedInjector, RecordsFragment_GeneratedInjector, WalletFragment_GeneratedInjector, FragmentComponent, FragmentEntryPoint, GeneratedComponent {
+public final class FragmentCImpl implements AssetsRecordsScene_GeneratedInjector, AccountFragment_GeneratedInjector, DefiOrderFragment_GeneratedInjector, ExchangeScene_GeneratedInjector, MarketFragment_GeneratedInjector, MarketListFragment_GeneratedInjector, RecordsFragment_GeneratedInjector, WalletFragment_GeneratedInjector, FragmentComponent, FragmentEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
     /**

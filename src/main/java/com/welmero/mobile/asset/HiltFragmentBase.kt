@@ -12,8 +12,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import com.welmero.mobile.feature.account.AccountFragment
 import com.welmero.mobile.feature.account.AccountFragment_GeneratedInjector
 import com.welmero.mobile.feature.exchange.DefiOrderFragment
-import com.welmero.mobile.feature.exchange.ExchangeListener
-import com.welmero.mobile.feature.exchange.ExchangeObserver
+import com.welmero.mobile.feature.exchange.DefiOrderFragment_GeneratedInjector
+import com.welmero.mobile.feature.exchange.ExchangeScene_GeneratedInjector
 import com.welmero.mobile.feature.exchange.ExchangeScene
 import com.welmero.mobile.feature.market.MarketListFragment_GeneratedInjector
 import com.welmero.mobile.feature.market.MarketFragment
@@ -621,7 +621,7 @@ abstract class HiltFragmentBase(
                 // even when both onAttach overloads call it or a cast throws.
                 if (!injected) {
                     injected = true
-                    val component = generatedComponent() as AssetSceneCallback
+                    val component = generatedComponent() as AssetsRecordsScene_GeneratedInjector
                     val scene = this as AssetsRecordsScene
                     component.javaClass
                 }
@@ -637,7 +637,7 @@ abstract class HiltFragmentBase(
             2 -> {
                 if (!injected) {
                     injected = true
-                    val component = generatedComponent() as ExchangeListener
+                    val component = generatedComponent() as DefiOrderFragment_GeneratedInjector
                     val fragment = this as DefiOrderFragment
                     component.javaClass
                 }
@@ -645,7 +645,7 @@ abstract class HiltFragmentBase(
             3 -> {
                 if (!injected) {
                     injected = true
-                    val component = generatedComponent() as ExchangeObserver
+                    val component = generatedComponent() as ExchangeScene_GeneratedInjector
                     val scene = this as ExchangeScene
                     component.javaClass
                 }

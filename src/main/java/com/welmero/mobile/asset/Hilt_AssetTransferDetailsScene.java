@@ -38,7 +38,7 @@ public abstract class Hilt_AssetTransferDetailsScene extends PlatformActivity im
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AssetSceneMarker) generatedComponent()).getClass();
+            ((AssetTransferDetailsScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

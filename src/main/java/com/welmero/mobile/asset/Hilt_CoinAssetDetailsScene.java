@@ -38,7 +38,7 @@ public abstract class Hilt_CoinAssetDetailsScene extends PlatformActivity implem
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AssetSceneListener) generatedComponent()).getClass();
+            ((CoinAssetDetailsScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

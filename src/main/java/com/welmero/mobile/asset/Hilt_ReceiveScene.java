@@ -38,7 +38,7 @@ public abstract class Hilt_ReceiveScene extends PlatformActivity implements Gene
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AssetActionMarker) generatedComponent()).getClass();
+            ((ReceiveScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

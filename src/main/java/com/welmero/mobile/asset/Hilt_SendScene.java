@@ -38,7 +38,7 @@ public abstract class Hilt_SendScene extends PlatformActivity implements Generat
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((AssetDialogListener) generatedComponent()).getClass();
+            ((SendScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

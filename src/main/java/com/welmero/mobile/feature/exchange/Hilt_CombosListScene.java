@@ -43,7 +43,7 @@ public abstract class Hilt_CombosListScene extends PlatformActivity implements G
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((ExchangeCallback) generatedComponent()).getClass();
+            ((CombosListScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

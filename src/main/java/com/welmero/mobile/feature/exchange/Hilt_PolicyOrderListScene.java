@@ -43,7 +43,7 @@ public abstract class Hilt_PolicyOrderListScene extends PlatformActivity impleme
         // Runs once, when the context becomes available; this builds the activity component.
         if (!injected) {
             injected = true;
-            ((ExchangeFilter) generatedComponent()).getClass();
+            ((PolicyOrderListScene_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -3,5 +3,5 @@ package com.welmero.mobile.asset;
 /**
  * Declares no members, so implementing it requires no methods.
  */
-public interface AssetSceneMarker {
+public interface AssetTransferDetailsScene_GeneratedInjector {
 }

@@ -3,5 +3,5 @@ package com.welmero.mobile.feature.exchange;
 /**
  * Empty marker interface that declares no methods, so implementing it requires nothing.
  */
-public interface ExchangeFilter {
+public interface PolicyOrderListScene_GeneratedInjector {
 }

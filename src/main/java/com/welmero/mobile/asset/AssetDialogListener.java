@@ -1,4 +1,0 @@
-package com.welmero.mobile.asset;
-
-public interface AssetDialogListener {
-}
