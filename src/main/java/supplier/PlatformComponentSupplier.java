@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di.SingletonCImpl;
 
-import com.welmero.mobile.asset.ComboCompanion;
+import com.welmero.mobile.asset.AppModule;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -21,6 +21,6 @@ public final class PlatformComponentSupplier implements ComponentSupplier {
 
     @Override
     public Object get() {
-        return new SingletonCImpl(new ComboCompanion(), new ApplicationContextModule(application));
+        return new SingletonCImpl(new AppModule(), new ApplicationContextModule(application));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.welmero.mobile.asset.ComboCompanion;
+import com.welmero.mobile.asset.AppModule;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -15,7 +15,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public final class SingletonCImpl implements PlatformApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
-    public final ComboCompanion appModule;
+    public final AppModule appModule;
 
     public final ApplicationContextModule applicationContextModule;
 
@@ -33,7 +33,7 @@ public final class SingletonCImpl implements PlatformApplication_GeneratedInject
      * Both modules are assigned before initialize. Providers read applicationContextModule only
      * when first resolved.
      */
-    public SingletonCImpl(ComboCompanion appModule,
+    public SingletonCImpl(AppModule appModule,
         ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       this.appModule = appModule;
