@@ -16,7 +16,7 @@ class GoogleSecretPopup(context: Context) : BottomPopupView(context) {
         return R.layout.google_secret_popup
     }
 
-    private var callbacks: AssetSceneObserver? = null
+    private var callbacks: GoogleSecretCallback? = null
 
     override fun onCreate() {
         val binding = GoogleSecretPopupBinding.bind(this.popupImplView)
@@ -42,7 +42,7 @@ class GoogleSecretPopup(context: Context) : BottomPopupView(context) {
         }
     }
 
-    fun setup(callBacks: AssetSceneObserver) {
+    fun setup(callBacks: GoogleSecretCallback) {
         this.callbacks = callBacks
     }
 }

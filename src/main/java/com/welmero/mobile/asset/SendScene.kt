@@ -44,7 +44,7 @@ class SendScene : Hilt_SendScene() {
             network.onClick {
                 // Before wallet info loads, the popup gets an empty network list.
                 val popup = NetworkSelectionPopup(this@SendScene, viewModel.walletInfo.value?.userMoneyList.orEmpty())
-                popup.setup(SendSceneTrigger(this@SendScene))
+                popup.setup(SendScenePayCoinListener(this@SendScene))
                 popup.popupInfo = PopupInfo().apply {
                     // The popup closes only through its own controls and is destroyed once
                     // dismissed.

@@ -1,7 +1,7 @@
 package com.welmero.mobile.asset;
 
 /**
- * Declares no members, so SendSceneTrigger implements it without methods.
+ * NetworkSelectionPopup passes it the symbol of the coin picked.
  */
 public interface SendSceneListener {
     void updatePayCoin(String coinSymbol);

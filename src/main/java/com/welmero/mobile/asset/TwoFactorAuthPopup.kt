@@ -38,8 +38,8 @@ class TwoFactorAuthPopup(context: Context) : BottomPopupView(context) {
                 val viewModel = scene.viewModel
                 viewModel.sendCoin(
                     scene.coinId,
-                    callback.firstText.trim(),
-                    callback.secondText.trim(),
+                    callback.amount.trim(),
+                    callback.address.trim(),
                     password,
                     captcha
                 )

@@ -1,10 +1,10 @@
 package com.welmero.mobile.feature.account;
 
-import com.welmero.mobile.asset.AssetSceneObserver;
+import com.welmero.mobile.asset.GoogleSecretCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GoogleSecretBinder implements AssetSceneObserver {
+public final class GoogleSecretBinder implements GoogleSecretCallback {
     public final GoogleKeyScene scene;
 
     public GoogleSecretBinder(GoogleKeyScene scene) {

@@ -3,5 +3,5 @@ package com.welmero.mobile.asset;
 /**
  * Declares no members, so implementers owe no methods.
  */
-public interface AssetSceneObserver {
+public interface GoogleSecretCallback {
 }

@@ -1,12 +1,12 @@
 package com.welmero.mobile.asset;
 
 /**
- * Only holds the scene and adds no behaviour of its own.
+ * Hands the coin picked in the network popup to the scene.
  */
-public final class SendSceneTrigger implements SendSceneListener {
+public final class SendScenePayCoinListener implements SendSceneListener {
     public final SendScene scene;
 
-    public SendSceneTrigger(SendScene sendScene) {
+    public SendScenePayCoinListener(SendScene sendScene) {
         this.scene = sendScene;
     }
 
