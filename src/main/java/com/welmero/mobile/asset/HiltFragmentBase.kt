@@ -58,79 +58,79 @@ abstract class HiltFragmentBase(
     var injected = false
 
     /**
-     * Null until initFragmentComponentManager runs with this field unset, from onAttach or a
+     * Null until initializeComponentContext runs with this field unset, from onAttach or a
      * getContext call that passes the null check. After that it is never reassigned in this class.
      */
     @JvmField
-    var fragmentComponentManager: ContextWrapper? = null
+    var componentContext: ContextWrapper? = null
 
     /**
-     * While true, getContext keeps returning the stored fragmentComponentManager even after
+     * While true, getContext keeps returning the stored componentContext even after
      * super.getContext() becomes null.
      */
     @JvmField
-    var hasParentContext = false
+    var disableGetContextFix = false
 
     /**
-     * Returns null only when the host context is null and hasParentContext is false. Otherwise it
-     * returns the stored fragmentComponentManager, not the host context, creating it on first use.
+     * Returns null only when the host context is null and disableGetContextFix is false. Otherwise it
+     * returns the stored componentContext, not the host context, creating it on first use.
      * Every variant runs the same steps here.
      */
     final override fun getContext(): Context? {
         return when (variant) {
             0 -> {
-                if (super.getContext() == null && !hasParentContext) null
+                if (super.getContext() == null && !disableGetContextFix) null
                 else {
-                    initFragmentComponentManager()
-                    fragmentComponentManager
+                    initializeComponentContext()
+                    componentContext
                 }
             }
             1 -> {
-                if (super.getContext() == null && !hasParentContext) null
+                if (super.getContext() == null && !disableGetContextFix) null
                 else {
-                    initFragmentComponentManager()
-                    fragmentComponentManager
+                    initializeComponentContext()
+                    componentContext
                 }
             }
             2 -> {
-                if (super.getContext() == null && !hasParentContext) null
+                if (super.getContext() == null && !disableGetContextFix) null
                 else {
-                    initFragmentComponentManager()
-                    fragmentComponentManager
+                    initializeComponentContext()
+                    componentContext
                 }
             }
             3 -> {
-                if (super.getContext() == null && !hasParentContext) null
+                if (super.getContext() == null && !disableGetContextFix) null
                 else {
-                    initFragmentComponentManager()
-                    fragmentComponentManager
+                    initializeComponentContext()
+                    componentContext
                 }
             }
             4 -> {
-                if (super.getContext() == null && !hasParentContext) null
+                if (super.getContext() == null && !disableGetContextFix) null
                 else {
-                    initFragmentComponentManager()
-                    fragmentComponentManager
+                    initializeComponentContext()
+                    componentContext
                 }
             }
             5 -> {
-                if (super.getContext() == null && !hasParentContext) null
+                if (super.getContext() == null && !disableGetContextFix) null
                 else {
-                    initFragmentComponentManager()
-                    fragmentComponentManager
+                    initializeComponentContext()
+                    componentContext
                 }
             }
             6 -> {
-                if (super.getContext() == null && !hasParentContext) null
+                if (super.getContext() == null && !disableGetContextFix) null
                 else {
-                    initFragmentComponentManager()
-                    fragmentComponentManager
+                    initializeComponentContext()
+                    componentContext
                 }
             }
-            else -> if (super.getContext() == null && !hasParentContext) null
+            else -> if (super.getContext() == null && !disableGetContextFix) null
                 else {
-                    initFragmentComponentManager()
-                    fragmentComponentManager
+                    initializeComponentContext()
+                    componentContext
                 }
         }
     }
@@ -177,52 +177,52 @@ abstract class HiltFragmentBase(
     }
 
     /**
-     * Runs super.onAttach first so super.getContext() is set before initFragmentComponentManager
+     * Runs super.onAttach first so super.getContext() is set before initializeComponentContext
      * reads it, then injects. AndroidX Fragment.onAttach(Context) calls the deprecated
      * onAttach(Activity) when the host has an activity, so the Activity overload may already have
-     * done both steps inside super.onAttach. The null check in initFragmentComponentManager and
+     * done both steps inside super.onAttach. The null check in initializeComponentContext and
      * the injected flag then turn these calls into no-ops.
      */
     final override fun onAttach(context: Context) {
         when (variant) {
             0 -> {
                 super.onAttach(context)
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             1 -> {
                 super.onAttach(context)
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             2 -> {
                 super.onAttach(context)
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             3 -> {
                 super.onAttach(context)
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             4 -> {
                 super.onAttach(context)
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             5 -> {
                 super.onAttach(context)
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             6 -> {
                 super.onAttach(context)
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             else -> {
                 super.onAttach(context)
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
         }
@@ -236,9 +236,9 @@ abstract class HiltFragmentBase(
         when (variant) {
             0 -> {
                 super.onAttach(activity)
-                val wrapper = fragmentComponentManager
+                val wrapper = componentContext
                 // The snapshot is taken after super.onAttach but before
-                // initFragmentComponentManager, so on a first attach it is null and the check
+                // initializeComponentContext, so on a first attach it is null and the check
                 // passes. On a later attach, the activity found from the stored value must be the
                 // same instance, or an IllegalStateException is thrown.
                 check(
@@ -249,12 +249,12 @@ abstract class HiltFragmentBase(
                     "onAttach called multiple times with different Context! " +
                             "Hilt Fragments should not be retained."
                 }
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             1 -> {
                 super.onAttach(activity)
-                val wrapper = fragmentComponentManager
+                val wrapper = componentContext
                 check(
                         wrapper == null ||
                                 FragmentComponentManager.findActivity(
@@ -263,12 +263,12 @@ abstract class HiltFragmentBase(
                     "onAttach called multiple times with different Context! " +
                             "Hilt Fragments should not be retained."
                 }
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             2 -> {
                 super.onAttach(activity)
-                val wrapper = fragmentComponentManager
+                val wrapper = componentContext
                 check(
                         wrapper == null ||
                                 FragmentComponentManager.findActivity(
@@ -277,12 +277,12 @@ abstract class HiltFragmentBase(
                     "onAttach called multiple times with different Context! " +
                             "Hilt Fragments should not be retained."
                 }
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             3 -> {
                 super.onAttach(activity)
-                val wrapper = fragmentComponentManager
+                val wrapper = componentContext
                 check(
                         wrapper == null ||
                                 FragmentComponentManager.findActivity(
@@ -291,12 +291,12 @@ abstract class HiltFragmentBase(
                     "onAttach called multiple times with different Context! " +
                             "Hilt Fragments should not be retained."
                 }
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             4 -> {
                 super.onAttach(activity)
-                val wrapper = fragmentComponentManager
+                val wrapper = componentContext
                 check(
                         wrapper == null ||
                                 FragmentComponentManager.findActivity(
@@ -305,12 +305,12 @@ abstract class HiltFragmentBase(
                     "onAttach called multiple times with different Context! " +
                             "Hilt Fragments should not be retained."
                 }
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             5 -> {
                 super.onAttach(activity)
-                val wrapper = fragmentComponentManager
+                val wrapper = componentContext
                 check(
                         wrapper == null ||
                                 FragmentComponentManager.findActivity(
@@ -319,12 +319,12 @@ abstract class HiltFragmentBase(
                     "onAttach called multiple times with different Context! " +
                             "Hilt Fragments should not be retained."
                 }
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             6 -> {
                 super.onAttach(activity)
-                val wrapper = fragmentComponentManager
+                val wrapper = componentContext
                 check(
                         wrapper == null ||
                                 FragmentComponentManager.findActivity(
@@ -333,12 +333,12 @@ abstract class HiltFragmentBase(
                     "onAttach called multiple times with different Context! " +
                             "Hilt Fragments should not be retained."
                 }
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
             else -> {
                 super.onAttach(activity)
-                val wrapper = fragmentComponentManager
+                val wrapper = componentContext
                 check(
                         wrapper == null ||
                                 FragmentComponentManager.findActivity(
@@ -347,7 +347,7 @@ abstract class HiltFragmentBase(
                     "onAttach called multiple times with different Context! " +
                             "Hilt Fragments should not be retained."
                 }
-                initFragmentComponentManager()
+                initializeComponentContext()
                 injectIfNeeded()
             }
         }
@@ -355,7 +355,7 @@ abstract class HiltFragmentBase(
 
     /**
      * Each call builds a new context wrapper from the superclass inflater and this fragment for the clone. It
-     * does not reuse the stored fragmentComponentManager.
+     * does not reuse the stored componentContext.
      */
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         return when (variant) {
@@ -541,66 +541,66 @@ abstract class HiltFragmentBase(
         }
     }
 
-    fun initFragmentComponentManager() {
+    fun initializeComponentContext() {
         when (variant) {
             0 -> {
                 // Only the first call with a null field assigns it. Later calls keep that first
-                // value and its hasParentContext flag even if super.getContext() has changed
+                // value and its disableGetContextFix flag even if super.getContext() has changed
                 // since. The flag is computed from the same super.getContext() read at that
                 // moment.
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
+                if (componentContext == null) {
+                    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             1 -> {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
+                if (componentContext == null) {
+                    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             2 -> {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
+                if (componentContext == null) {
+                    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             3 -> {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
+                if (componentContext == null) {
+                    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             4 -> {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
+                if (componentContext == null) {
+                    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             5 -> {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
+                if (componentContext == null) {
+                    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             6 -> {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
+                if (componentContext == null) {
+                    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             else -> {
-                if (fragmentComponentManager == null) {
-                    fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(),
+                if (componentContext == null) {
+                    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                             this)
-                    hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
         }
