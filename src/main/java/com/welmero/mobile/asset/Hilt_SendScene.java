@@ -1,7 +1,5 @@
 package com.welmero.mobile.asset;
 
-import android.app.Activity;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.DefaultViewModelFactories;
@@ -27,7 +25,7 @@ public abstract class Hilt_SendScene extends PlatformActivity implements Generat
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

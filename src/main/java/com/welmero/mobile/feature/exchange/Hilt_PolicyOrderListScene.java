@@ -1,7 +1,5 @@
 package com.welmero.mobile.feature.exchange;
 
-import android.app.Activity;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.DefaultViewModelFactories;
@@ -32,7 +30,7 @@ public abstract class Hilt_PolicyOrderListScene extends PlatformActivity impleme
                 // Checked again under the lock because another thread may have created the manager
                 // while this one waited.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
