@@ -1,11 +1,10 @@
 package com.welmero.mobile.asset
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1 as ValueFunction
 import kotlin.jvm.internal.FunctionAdapter
 
 // kind 为构造时传入的编号，各编号的行为完全相同
-class FunctionObserverAdapter<T>(val kind: Int, val function: ValueFunction<Any?, Unit>) : Observer<T>, FunctionAdapter {
+class FunctionObserverAdapter<T>(val kind: Int, val function: Function1<Any?, Unit>) : Observer<T>, FunctionAdapter {
     /**
      * Reports the wrapped function as this adapter's delegate.
      */
