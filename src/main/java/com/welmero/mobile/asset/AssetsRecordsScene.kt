@@ -47,12 +47,9 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
 
             onClick(R.id.itemView) {
                 val model: BenefitsOrRewardsItem = getModel()
-                val coins = assetViewModel.coinDetailsResult.value?.coinList
-                // The address is empty when the coin details have not loaded yet.
-                val item = model
                 AssetTransferDetailsScene.start(
                     requireContext(),
-                    GsonUtils.toJson(item),
+                    GsonUtils.toJson(model),
                     model.id
                 )
             }
