@@ -49,9 +49,7 @@ class ExchangeViewModel(val service: RetrofitNetworkDataSource) : BaseViewModel(
             // A1, B1.
             val results = (r2 + r1).awaitAll()
             // The first failure is reported, otherwise all values are collected in order
-            val result = results.firstOrNull { it is Failure }?.let {
-                it
-            } ?: Success(results.map { (it as Success).value })
+            val result = results.firstOrNull { it is Failure } ?: Success(results.map { (it as Success).value })
             handleResult(result, recordsData)
         }
     }
