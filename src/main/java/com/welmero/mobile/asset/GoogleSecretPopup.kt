@@ -8,10 +8,6 @@ import com.welmero.mobile.feature.account.GoogleSecretBinder
 import com.welmero.mobile.extension.onClick
 
 class GoogleSecretPopup(context: Context) : BottomPopupView(context) {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun getImplLayoutId(): Int {
         return R.layout.google_secret_popup
     }

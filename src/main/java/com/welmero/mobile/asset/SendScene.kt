@@ -154,6 +154,4 @@ class SendScene : Hilt_SendScene() {
         coinId = symbol
         viewModel.transferCoins(symbol)
     }
-
-    companion object
 }

@@ -10,10 +10,6 @@ class TwoFactorAuthPopup(context: Context) : BottomPopupView(context) {
 
     private var callBacks: SendSceneCallback? = null
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun getImplLayoutId(): Int {
         return R.layout.two_factor_auth_popup
     }

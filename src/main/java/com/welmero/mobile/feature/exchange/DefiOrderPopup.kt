@@ -50,9 +50,4 @@ class DefiOrderPopup(context: Context) : CenterPopupView(context) {
             dismiss()
         }
     }
-
-    companion object {
-
-        const val DEFAULT_FLAG: Int = 0
-    }
 }

@@ -9,10 +9,6 @@ import com.welmero.mobile.databinding.RedeemOrderPopupBinding
 import com.welmero.mobile.extension.onClick
 
 class RedeemPopup(context: Context) : CenterPopupView(context) {
-    companion object {
-        const val defaultIndex = 0
-    }
-
     override fun getImplLayoutId(): Int = R.layout.redeem_order_popup
 
     override fun onCreate() {
