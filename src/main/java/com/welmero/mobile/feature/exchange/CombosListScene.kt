@@ -31,14 +31,14 @@ class CombosListScene : Hilt_CombosListScene() {
     /**
      * Empty when the intent carries no "id" extra.
      */
-    val comboId: String
+    val coinSymbol: String
         get() = intent.extras?.getString("id").orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.back.onClick { finish() }
-        binding.titleView.text = StringUtils.getString(R.string.combo_title, comboId)
+        binding.titleView.text = StringUtils.getString(R.string.combo_title, coinSymbol)
         binding.rv.linear()
         binding.rv.divider { setDivider(SizeUtils.dp2px(26f)) }
         binding.rv.setup {
@@ -64,7 +64,7 @@ class CombosListScene : Hilt_CombosListScene() {
                 itemBinding.maxRateView.text =
                     item.monthProfit.divide(100.0.toBigDecimal(), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "%"
                 // Case-insensitive, so "TRX" and "trx" are both highlighted.
-                if (comboId.equals("trx", true)) {
+                if (coinSymbol.equals("trx", true)) {
                     itemBinding.container.helper.setBackgroundColor(ColorUtils.getColor(R.color.highlight))
                 }
             }
@@ -78,7 +78,7 @@ class CombosListScene : Hilt_CombosListScene() {
             onClick(R.id.itemView) {
                 val item = getModel<ComboItem>()
                 // balance of the current coin, zero when assets are not loaded or the coin is missing
-                val balance = viewModel.walletData.value?.userMoneyList?.firstOrNull { asset -> asset.coinSymbol == comboId }?.centerBalance
+                val balance = viewModel.walletData.value?.userMoneyList?.firstOrNull { asset -> asset.coinSymbol == coinSymbol }?.centerBalance
                     ?: BigDecimal.ZERO.toPlainString()
                 // Unlike the list row, this has no space before the coin, e.g. "10-500USDT".
                 val amountRange = buildString {
@@ -104,7 +104,7 @@ class CombosListScene : Hilt_CombosListScene() {
         }.models = emptyList()
 
         // Falls back to 0 when the "data" extra is absent.
-        viewModel.combos(comboId, intent.extras?.getInt("data") ?: 0)
+        viewModel.combos(coinSymbol, intent.extras?.getInt("data") ?: 0)
 
         viewModel.comboList.observe(this) {
             binding.rv.models = it

@@ -51,7 +51,7 @@ class DefiCoinsTest {
         val opened = shadowOf(main).nextStartedActivity
         val combos = Robolectric.buildActivity(CombosListScene::class.java, opened).setup().get()
         waitFor("the combos") { combos.binding.rv.adapter!!.itemCount == 2 }
-        assertEquals("usdt", combos.comboId)
+        assertEquals("usdt", combos.coinSymbol)
         assertEquals(3, opened.getIntExtra("data", 0))
     }
 }
