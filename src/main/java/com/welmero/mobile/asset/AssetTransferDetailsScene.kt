@@ -43,13 +43,13 @@ class AssetTransferDetailsScene : Hilt_AssetTransferDetailsScene() {
             // The sign uses the transType from the "data" extra, while the label above uses the
             // loaded record's. Outgoing codes get "-", incoming codes get "+", and unknown codes
             // get no sign.
-            val isAdd = when (parseItem().transType) {
+            val isOutgoing = when (parseItem().transType) {
                 1, 19, 206, 101, 102, 181, 182, 183, 184, 185 -> false
                 2, 188, 186, 201, 202, 203, 204 -> true
                 else -> null
             }
 
-            val symbol = when (isAdd) {
+            val symbol = when (isOutgoing) {
                 true -> "-"
                 false -> "+"
                 null -> ""

@@ -90,7 +90,7 @@ class CombosListScene : Hilt_CombosListScene() {
                 val popup = DefiOrderPopup(context)
                 popup.coinName = item.coinName
                 popup.hint = amountRange
-                popup.content = balance
+                popup.balance = balance
                 // The balance passed here is the one read when the row was tapped.
                 popup.onConfirm = { amount ->
                     viewModel.order(item.id.toString(), item.coinName, amount, balance)

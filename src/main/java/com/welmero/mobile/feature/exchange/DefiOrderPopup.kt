@@ -15,7 +15,7 @@ class DefiOrderPopup(context: Context) : CenterPopupView(context) {
      */
     var coinName: String = ""
 
-    var content: String = ""
+    var balance: String = ""
 
     var hint: String = ""
 
@@ -31,7 +31,7 @@ class DefiOrderPopup(context: Context) : CenterPopupView(context) {
             dismiss()
         }
         binding.titleView.text = StringUtils.getString(R.string.policy_trading_title, coinName)
-        binding.balanceView.text = content
+        binding.balanceView.text = balance
         binding.qtyInput.hint = hint
 
         // This is a case-insensitive prefix test, so "TRX" and "Trx-USDT" both match.

@@ -32,5 +32,5 @@ class RedeemPopup(context: Context) : CenterPopupView(context) {
     /**
      * Receives the entered password, which is never empty.
      */
-    var onConfirm: ((tx: String) -> Unit)? = null
+    var onConfirm: ((password: String) -> Unit)? = null
 }
