@@ -12,10 +12,10 @@ public final class CoinAssetDetailsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         // Position 1 maps to type 1, position 2 to type 2, and position 0 or any other value to
         // type 0. Keep getItemCount at 3 so that every branch stays reachable.
-        return i != 0 ? i != 1 ? i != 2 ? AssetsRecordsScene.Companion.newInstance(0, scene.getCoinId()) : AssetsRecordsScene.Companion.newInstance(2, scene.getCoinId()) :
+        return position != 0 ? position != 1 ? position != 2 ? AssetsRecordsScene.Companion.newInstance(0, scene.getCoinId()) : AssetsRecordsScene.Companion.newInstance(2, scene.getCoinId()) :
                 AssetsRecordsScene.Companion.newInstance(1, scene.getCoinId()) : AssetsRecordsScene.Companion.newInstance(0, scene.getCoinId());
     }
 

@@ -19,17 +19,17 @@ public final class SendSceneResultHandler implements PermissionUtils.SingleCallb
     }
 
     @Override
-    public final void callback(boolean z, List list, List list2, List list3) {
-        if (z) this.scene.getScanLauncher().launch(Unit.INSTANCE);
-        if (!list3.isEmpty()) LogUtils.e(list3);
+    public final void callback(boolean allGranted, List granted, List deniedForever, List denied) {
+        if (allGranted) this.scene.getScanLauncher().launch(Unit.INSTANCE);
+        if (!denied.isEmpty()) LogUtils.e(denied);
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // The result is cast to String, so register this handler only for a contract that yields a
         // String. The value replaces the field's text.
-        String str = (String) obj;
+        String address = (String) result;
         Intrinsics.checkNotNullParameter(this.scene, "this$0");
-        ((EditText) this.scene.findViewById(R.id.address)).setText(str);
+        ((EditText) this.scene.findViewById(R.id.address)).setText(address);
     }
 }
