@@ -9,6 +9,7 @@ import com.drake.brv.utils.setup
 import com.welmero.mobile.R
 import com.welmero.mobile.databinding.CoinAssetRecordsBinding
 import com.welmero.mobile.databinding.ItemAssetRecordBinding
+import com.welmero.mobile.network.model.ChainType
 import com.welmero.mobile.util.binding.ViewBindingDelegate
 import network.serializers.BenefitsOrRewardsItem
 import com.blankj.utilcode.util.ToastUtils
@@ -56,7 +57,7 @@ class AssetsRecordsScene : HiltFragmentBase(R.layout.coin_asset_records, 0) {
 
         }
 
-        assetViewModel.coinDetails(requireArguments().getString("id") ?: "", 3)
+        assetViewModel.coinDetails(requireArguments().getString("id") ?: "", ChainType.TRC.value)
         // list_type 0 shows every log entry, 1 keeps the incoming types, and 2 keeps the same
         // outgoing types as the icon mapping; any other value shows an empty list.
         assetViewModel.coinDetailsResult.observe(viewLifecycleOwner) { coin ->

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.welmero.mobile.extension.getCoinIco
 import com.welmero.mobile.extension.onClick
 import com.welmero.mobile.extension.toAmount
+import com.welmero.mobile.network.model.ChainType
 import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
@@ -71,7 +72,7 @@ class CoinAssetDetailsScene : Hilt_CoinAssetDetailsScene() {
 
     override fun initListeners() {
         this.binding.receive.onClick {
-            ReceiveScene.start(this, this@CoinAssetDetailsScene.coinId, 3)
+            ReceiveScene.start(this, this@CoinAssetDetailsScene.coinId, ChainType.TRC.value)
         }
 
         this.binding.send.onClick {
