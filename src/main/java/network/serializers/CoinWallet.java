@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class CoinWallet {
-    public static final ItemCompanion Companion = new ItemCompanion();
+    public static final CoinWalletCompanion Companion = new CoinWalletCompanion();
     public final String address;
     public final String centerBalance;
     public final String chainBalance;

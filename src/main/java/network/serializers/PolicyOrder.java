@@ -8,7 +8,7 @@ import java.math.BigDecimal;
  */
 @kotlinx.serialization.Serializable
 public final class PolicyOrder {
-    public static final ApiErrorCompanion Companion = new ApiErrorCompanion();
+    public static final PolicyOrderCompanion Companion = new PolicyOrderCompanion();
     public final String addTime;
     public final int chainType;
     public final String coinName;

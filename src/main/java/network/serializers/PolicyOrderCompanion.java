@@ -2,7 +2,7 @@ package network.serializers;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ApiErrorCompanion {
+public final class PolicyOrderCompanion {
 
     /**
      * Hands back the shared PolicyOrderSerializer instance rather than creating a new one.

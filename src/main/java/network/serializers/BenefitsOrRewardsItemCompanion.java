@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Returns the BenefitsOrRewardsItem serializer; every call gives the same static instance.
  */
-public final class ComboSummary {
+public final class BenefitsOrRewardsItemCompanion {
     public final KSerializer serializer() {
         return BenefitsOrRewardsItemSerializer.INSTANCE;
     }

@@ -2,7 +2,7 @@ package network.serializers;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ItemCompanion {
+public final class CoinWalletCompanion {
     public final KSerializer serializer() {
         return CoinWalletSerializer.INSTANCE;
     }
