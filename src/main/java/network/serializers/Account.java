@@ -7,26 +7,26 @@ public final class Account {
     public final AccountDetails account;
     public final String version;
 
-    public Account(int level, String balance, AccountDetails account, String version) {
-        if ((level & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(level, 0, AccountSerializer.INSTANCE.getDescriptor());
+    public Account(int seen, String balance, AccountDetails account, String version) {
+        if ((seen & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, AccountSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
-            // Each bit of level marks one field as present: 1 balance, 2 account, 4 version.
+            // Each bit of seen marks one field as present: 1 balance, 2 account, 4 version.
             // Absent fields get the same defaults as the no-argument constructor.
-            if ((level & 1) == 0) {
+            if ((seen & 1) == 0) {
                 this.balance = "";
             }
             else {
                 this.balance = balance;
             }
-            if ((level & 2) == 0) {
+            if ((seen & 2) == 0) {
                 this.account = new AccountDetails();
             }
             else {
                 this.account = account;
             }
-            if ((level & 4) == 0) {
+            if ((seen & 4) == 0) {
                 this.version = "";
             }
             else {
@@ -38,9 +38,8 @@ public final class Account {
     // default constructor
     public Account() {
         // Gives the same field values as decoding with no presence bits set.
-        AccountDetails details = new AccountDetails();
         this.balance = "";
-        this.account = details;
+        this.account = new AccountDetails();
         this.version = "";
     }
 
@@ -51,8 +50,6 @@ public final class Account {
 
         if (!(other instanceof Account))
             return false;
-
-        other = (Account) other;
 
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.balance, ((Account) other).balance))
             return false;

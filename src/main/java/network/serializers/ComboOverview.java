@@ -13,10 +13,10 @@ public final class ComboOverview {
     public final String coinName;
     public final List<Combo> combos;
 
-    public ComboOverview(int level, String coinName, List combos) {
+    public ComboOverview(int seen, String coinName, List combos) {
         // Mask 3 covers both fields, so coinName and combos must both be present.
-        if (3 != (level & 3)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(level, 3, ComboOverviewSerializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, ComboOverviewSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.coinName = coinName;
@@ -30,8 +30,6 @@ public final class ComboOverview {
         if (this == other) return true;
 
         if (!(other instanceof ComboOverview)) return false;
-
-        other = (ComboOverview) other;
 
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coinName, ((ComboOverview) other).coinName)) return false;
         return kotlin.jvm.internal.Intrinsics.areEqual(this.combos, ((ComboOverview) other).combos);

@@ -25,14 +25,14 @@ public final class PolicyOrder {
     public final int topProfit;
     public final int uid;
 
-    public PolicyOrder(int level, String addTime, int chainType, String coinName,
+    public PolicyOrder(int seen, String addTime, int chainType, String coinName,
             String dayProfit, int orderId, String name, BigDecimal num, int policyId,
             String rebate, String rebateUsd, String releaseTime, int status, String statusName,
             int topProfit, int uid) {
         // 32767 is 0x7FFF, the low 15 bits, one bit per field. If any bit is clear, the object is
-        // not built; throw null runs only if O0 returns.
-        if (32767 != (level & 32767)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(level, 32767, PolicyOrderSerializer.INSTANCE.getDescriptor());
+        // not built; throw null runs only if throwMissingFieldException returns.
+        if (32767 != (seen & 32767)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 32767, PolicyOrderSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.addTime = addTime;
@@ -60,10 +60,6 @@ public final class PolicyOrder {
 
         if (!(other instanceof PolicyOrder))
             return false;
-
-        // Reassigning keeps the static type Object, which is why each comparison below casts
-        // again.
-        other = (PolicyOrder) other;
 
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addTime, ((PolicyOrder) other).addTime))
             return false;
@@ -116,8 +112,7 @@ public final class PolicyOrder {
 
     @Override
     public final String toString() {
-        // The labels id= and ployId= differ from the field names orderId and policyId, so renaming
-        // those fields leaves this text unchanged.
+        // The labels id= and ployId= differ from the field names orderId and policyId.
         return androidx.activity.SharedHelpers.finish(new StringBuilder("PolicyOrder(addTime=").append(this.addTime)
                 .append(", chainType=").append(this.chainType).append(", coinName=").append(this.coinName)
                 .append(", dayProfit=").append(this.dayProfit).append(", id=").append(this.orderId)

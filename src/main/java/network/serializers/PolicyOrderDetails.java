@@ -12,10 +12,10 @@ public final class PolicyOrderDetails {
     public final String coinName;
     public final List<PolicyOrder> list;
 
-    public PolicyOrderDetails(int level, String coinName, List list) {
+    public PolicyOrderDetails(int seen, String coinName, List list) {
         // Mask 3 requires both coinName and list to be present.
-        if (3 != (level & 3)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(level, 3, PolicyOrderDetailsSerializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, PolicyOrderDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.coinName = coinName;
@@ -29,8 +29,6 @@ public final class PolicyOrderDetails {
         if (this == other) return true;
 
         if (!(other instanceof PolicyOrderDetails)) return false;
-
-        other = (PolicyOrderDetails) other;
 
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coinName, ((PolicyOrderDetails) other).coinName)) return false;
         return kotlin.jvm.internal.Intrinsics.areEqual(this.list, ((PolicyOrderDetails) other).list);
