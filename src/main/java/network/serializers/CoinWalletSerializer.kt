@@ -49,21 +49,21 @@ object CoinWalletSerializer : GeneratedSerializer<CoinWallet> {
 
 	override fun serialize(encoder: Encoder, value: CoinWallet) {
 		val descriptor = descriptor
-		val it = encoder.beginStructure(descriptor)
-		it.encodeStringElement(descriptor, 0, value.address)
-		it.encodeStringElement(descriptor, 1, value.centerBalance)
-		it.encodeStringElement(descriptor, 2, value.chainBalance)
-		it.encodeIntElement(descriptor, 3, value.chainType)
-		it.encodeStringElement(descriptor, 4, value.chainTypeName)
-		it.encodeStringElement(descriptor, 5, value.coinSymbol)
-		it.encodeStringElement(descriptor, 6, value.coinUsdt)
-		it.encodeIntElement(descriptor, 7, value.id)
-		it.encodeStringElement(descriptor, 8, value.totalCharge)
-		it.encodeStringElement(descriptor, 9, value.turnoutNum)
-		it.encodeIntElement(descriptor, 10, value.type)
-		it.encodeIntElement(descriptor, 11, value.uid)
-		it.encodeStringElement(descriptor, 12, value.usdt)
-		it.endStructure(descriptor)
+		val output = encoder.beginStructure(descriptor)
+		output.encodeStringElement(descriptor, 0, value.address)
+		output.encodeStringElement(descriptor, 1, value.centerBalance)
+		output.encodeStringElement(descriptor, 2, value.chainBalance)
+		output.encodeIntElement(descriptor, 3, value.chainType)
+		output.encodeStringElement(descriptor, 4, value.chainTypeName)
+		output.encodeStringElement(descriptor, 5, value.coinSymbol)
+		output.encodeStringElement(descriptor, 6, value.coinUsdt)
+		output.encodeIntElement(descriptor, 7, value.id)
+		output.encodeStringElement(descriptor, 8, value.totalCharge)
+		output.encodeStringElement(descriptor, 9, value.turnoutNum)
+		output.encodeIntElement(descriptor, 10, value.type)
+		output.encodeIntElement(descriptor, 11, value.uid)
+		output.encodeStringElement(descriptor, 12, value.usdt)
+		output.endStructure(descriptor)
 	}
 
 	/**
@@ -89,61 +89,61 @@ object CoinWalletSerializer : GeneratedSerializer<CoinWallet> {
 
 	override fun deserialize(decoder: Decoder): CoinWallet {
 		val descriptor = descriptor
-		val s = decoder.beginStructure(descriptor)
-		s.decodeSequentially()
+		val input = decoder.beginStructure(descriptor)
+		input.decodeSequentially()
 		// Strings start as null so a missing key is caught by the !! below. Ints start at 0 and
 		// cannot signal that their key was absent.
-		var p0: String? = null
-		var p1: String? = null
-		var p2: String? = null
-		var p3 = 0
-		var p4: String? = null
-		var p5: String? = null
-		var p6: String? = null
-		var p7 = 0
-		var p8: String? = null
-		var p9: String? = null
-		var p10 = 0
-		var p11 = 0
-		var p12: String? = null
+		var address: String? = null
+		var centerBalance: String? = null
+		var chainBalance: String? = null
+		var chainType = 0
+		var chainTypeName: String? = null
+		var coinSymbol: String? = null
+		var coinUsdt: String? = null
+		var id = 0
+		var totalCharge: String? = null
+		var turnoutNum: String? = null
+		var type = 0
+		var uid = 0
+		var usdt: String? = null
 		while (true) {
 			// A repeated key overwrites the earlier value. Any index outside 0..12 throws.
-			when (val i = s.decodeElementIndex(descriptor)) {
+			when (val index = input.decodeElementIndex(descriptor)) {
 				CompositeDecoder.DECODE_DONE -> break
-				0 -> p0 = s.decodeStringElement(descriptor, i)
-				1 -> p1 = s.decodeStringElement(descriptor, i)
-				2 -> p2 = s.decodeStringElement(descriptor, i)
-				3 -> p3 = s.decodeIntElement(descriptor, i)
-				4 -> p4 = s.decodeStringElement(descriptor, i)
-				5 -> p5 = s.decodeStringElement(descriptor, i)
-				6 -> p6 = s.decodeStringElement(descriptor, i)
-				7 -> p7 = s.decodeIntElement(descriptor, i)
-				8 -> p8 = s.decodeStringElement(descriptor, i)
-				9 -> p9 = s.decodeStringElement(descriptor, i)
-				10 -> p10 = s.decodeIntElement(descriptor, i)
-				11 -> p11 = s.decodeIntElement(descriptor, i)
-				12 -> p12 = s.decodeStringElement(descriptor, i)
-				else -> throw UnknownFieldException(i)
+				0 -> address = input.decodeStringElement(descriptor, index)
+				1 -> centerBalance = input.decodeStringElement(descriptor, index)
+				2 -> chainBalance = input.decodeStringElement(descriptor, index)
+				3 -> chainType = input.decodeIntElement(descriptor, index)
+				4 -> chainTypeName = input.decodeStringElement(descriptor, index)
+				5 -> coinSymbol = input.decodeStringElement(descriptor, index)
+				6 -> coinUsdt = input.decodeStringElement(descriptor, index)
+				7 -> id = input.decodeIntElement(descriptor, index)
+				8 -> totalCharge = input.decodeStringElement(descriptor, index)
+				9 -> turnoutNum = input.decodeStringElement(descriptor, index)
+				10 -> type = input.decodeIntElement(descriptor, index)
+				11 -> uid = input.decodeIntElement(descriptor, index)
+				12 -> usdt = input.decodeStringElement(descriptor, index)
+				else -> throw UnknownFieldException(index)
 			}
 		}
-		s.endStructure(descriptor)
+		input.endStructure(descriptor)
 		// A missing string field fails here with NullPointerException, while a missing Int field
 		// yields 0.
 		return CoinWallet(
 			8191,
-			p0!!,
-			p1!!,
-			p2!!,
-			p3,
-			p4!!,
-			p5!!,
-			p6!!,
-			p7,
-			p8!!,
-			p9!!,
-			p10,
-			p11,
-			p12!!
+			address!!,
+			centerBalance!!,
+			chainBalance!!,
+			chainType,
+			chainTypeName!!,
+			coinSymbol!!,
+			coinUsdt!!,
+			id,
+			totalCharge!!,
+			turnoutNum!!,
+			type,
+			uid,
+			usdt!!
 		)
 	}
 }

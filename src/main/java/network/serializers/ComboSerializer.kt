@@ -52,46 +52,46 @@ object ComboSerializer : GeneratedSerializer<Combo> {
 
 	override fun serialize(encoder: Encoder, value: Combo) {
 		val descriptor = descriptor
-		val it = encoder.beginStructure(descriptor)
-		it.encodeStringElement(descriptor, 0, value.addTime)
-		it.encodeIntElement(descriptor, 1, value.chainType)
-		it.encodeStringElement(descriptor, 2, value.coinName)
+		val output = encoder.beginStructure(descriptor)
+		output.encodeStringElement(descriptor, 0, value.addTime)
+		output.encodeIntElement(descriptor, 1, value.chainType)
+		output.encodeStringElement(descriptor, 2, value.coinName)
 		// Optional decimals are written only when requested or when they differ from zero
-		if (it.shouldEncodeElementDefault(descriptor, 3) || value.dayProfit != BigDecimal.ZERO) {
-			it.encodeSerializableElement(
+		if (output.shouldEncodeElementDefault(descriptor, 3) || value.dayProfit != BigDecimal.ZERO) {
+			output.encodeSerializableElement(
 				descriptor, 3, BigDecimalSerializer,
 				value.dayProfit
 			)
 		}
 		// The != check is BigDecimal.equals, which compares scale, so 0.00 is not equal to ZERO
 		// and is still written. The same holds for indices 3, 6 and 7.
-		if (it.shouldEncodeElementDefault(descriptor, 4) || value.monthProfit != BigDecimal.ZERO) {
-			it.encodeSerializableElement(
+		if (output.shouldEncodeElementDefault(descriptor, 4) || value.monthProfit != BigDecimal.ZERO) {
+			output.encodeSerializableElement(
 				descriptor, 4, BigDecimalSerializer,
 				value.monthProfit
 			)
 		}
-		it.encodeStringElement(descriptor, 5, value.flag)
-		if (it.shouldEncodeElementDefault(descriptor, 6) || value.minQty != BigDecimal.ZERO) {
-			it.encodeSerializableElement(
+		output.encodeStringElement(descriptor, 5, value.flag)
+		if (output.shouldEncodeElementDefault(descriptor, 6) || value.minQty != BigDecimal.ZERO) {
+			output.encodeSerializableElement(
 				descriptor, 6, BigDecimalSerializer,
 				value.minQty
 			)
 		}
-		if (it.shouldEncodeElementDefault(descriptor, 7) || value.maxQty != BigDecimal.ZERO) {
-			it.encodeSerializableElement(
+		if (output.shouldEncodeElementDefault(descriptor, 7) || value.maxQty != BigDecimal.ZERO) {
+			output.encodeSerializableElement(
 				descriptor, 7, BigDecimalSerializer,
 				value.maxQty
 			)
 		}
-		it.encodeIntElement(descriptor, 8, value.id)
-		it.encodeStringElement(descriptor, 9, value.name)
-		it.encodeStringElement(descriptor, 10, value.position1)
-		it.encodeStringElement(descriptor, 11, value.position2)
-		it.encodeIntElement(descriptor, 12, value.state)
-		it.encodeIntElement(descriptor, 13, value.status)
-		it.encodeIntElement(descriptor, 14, value.type)
-		it.endStructure(descriptor)
+		output.encodeIntElement(descriptor, 8, value.id)
+		output.encodeStringElement(descriptor, 9, value.name)
+		output.encodeStringElement(descriptor, 10, value.position1)
+		output.encodeStringElement(descriptor, 11, value.position2)
+		output.encodeIntElement(descriptor, 12, value.state)
+		output.encodeIntElement(descriptor, 13, value.status)
+		output.encodeIntElement(descriptor, 14, value.type)
+		output.endStructure(descriptor)
 	}
 
 	override fun childSerializers(): Array<KSerializer<*>> {
@@ -118,73 +118,73 @@ object ComboSerializer : GeneratedSerializer<Combo> {
 
 	override fun deserialize(decoder: Decoder): Combo {
 		val descriptor = descriptor
-		val s = decoder.beginStructure(descriptor)
-		s.decodeSequentially()
+		val input = decoder.beginStructure(descriptor)
+		input.decodeSequentially()
 		// Decimals start as null so their absence can be detected and replaced by zero after the
 		// loop.
-		var p0: String? = null
-		var p1 = 0
-		var p2: String? = null
-		var p3: BigDecimal? = null
-		var p4: BigDecimal? = null
-		var p5: String? = null
-		var p6: BigDecimal? = null
-		var p7: BigDecimal? = null
-		var p8 = 0
-		var p9: String? = null
-		var p10: String? = null
-		var p11: String? = null
-		var p12 = 0
-		var p13 = 0
-		var p14 = 0
+		var addTime: String? = null
+		var chainType = 0
+		var coinName: String? = null
+		var dayProfit: BigDecimal? = null
+		var monthProfit: BigDecimal? = null
+		var flag: String? = null
+		var minQty: BigDecimal? = null
+		var maxQty: BigDecimal? = null
+		var id = 0
+		var name: String? = null
+		var position1: String? = null
+		var position2: String? = null
+		var state = 0
+		var status = 0
+		var type = 0
 		while (true) {
-			when (val i = s.decodeElementIndex(descriptor)) {
+			when (val index = input.decodeElementIndex(descriptor)) {
 				CompositeDecoder.DECODE_DONE -> break
-				0 -> p0 = s.decodeStringElement(descriptor, i)
-				1 -> p1 = s.decodeIntElement(descriptor, i)
-				2 -> p2 = s.decodeStringElement(descriptor, i)
+				0 -> addTime = input.decodeStringElement(descriptor, index)
+				1 -> chainType = input.decodeIntElement(descriptor, index)
+				2 -> coinName = input.decodeStringElement(descriptor, index)
 				// The value held so far is passed as the previous value. It is null the first time
 				// the key appears and set only when the key repeats.
-				3 -> p3 =
-					s.decodeSerializableElement(descriptor, i, BigDecimalSerializer, p3)
-				4 -> p4 =
-					s.decodeSerializableElement(descriptor, i, BigDecimalSerializer, p4)
-				5 -> p5 = s.decodeStringElement(descriptor, i)
-				6 -> p6 =
-					s.decodeSerializableElement(descriptor, i, BigDecimalSerializer, p6)
-				7 -> p7 =
-					s.decodeSerializableElement(descriptor, i, BigDecimalSerializer, p7)
-				8 -> p8 = s.decodeIntElement(descriptor, i)
-				9 -> p9 = s.decodeStringElement(descriptor, i)
-				10 -> p10 = s.decodeStringElement(descriptor, i)
-				11 -> p11 = s.decodeStringElement(descriptor, i)
-				12 -> p12 = s.decodeIntElement(descriptor, i)
-				13 -> p13 = s.decodeIntElement(descriptor, i)
-				14 -> p14 = s.decodeIntElement(descriptor, i)
-				else -> throw UnknownFieldException(i)
+				3 -> dayProfit =
+					input.decodeSerializableElement(descriptor, index, BigDecimalSerializer, dayProfit)
+				4 -> monthProfit =
+					input.decodeSerializableElement(descriptor, index, BigDecimalSerializer, monthProfit)
+				5 -> flag = input.decodeStringElement(descriptor, index)
+				6 -> minQty =
+					input.decodeSerializableElement(descriptor, index, BigDecimalSerializer, minQty)
+				7 -> maxQty =
+					input.decodeSerializableElement(descriptor, index, BigDecimalSerializer, maxQty)
+				8 -> id = input.decodeIntElement(descriptor, index)
+				9 -> name = input.decodeStringElement(descriptor, index)
+				10 -> position1 = input.decodeStringElement(descriptor, index)
+				11 -> position2 = input.decodeStringElement(descriptor, index)
+				12 -> state = input.decodeIntElement(descriptor, index)
+				13 -> status = input.decodeIntElement(descriptor, index)
+				14 -> type = input.decodeIntElement(descriptor, index)
+				else -> throw UnknownFieldException(index)
 			}
 		}
 		// Required string fields still fail with NullPointerException when absent, and missing Int
 		// fields stay 0.
-		s.endStructure(descriptor)
+		input.endStructure(descriptor)
 		// Missing optional decimals fall back to zero
 		return Combo(
 			32767,
-			p0!!,
-			p1,
-			p2!!,
-			p3 ?: BigDecimal.ZERO,
-			p4 ?: BigDecimal.ZERO,
-			p5!!,
-			p6 ?: BigDecimal.ZERO,
-			p7 ?: BigDecimal.ZERO,
-			p8,
-			p9!!,
-			p10!!,
-			p11!!,
-			p12,
-			p13,
-			p14
+			addTime!!,
+			chainType,
+			coinName!!,
+			dayProfit ?: BigDecimal.ZERO,
+			monthProfit ?: BigDecimal.ZERO,
+			flag!!,
+			minQty ?: BigDecimal.ZERO,
+			maxQty ?: BigDecimal.ZERO,
+			id,
+			name!!,
+			position1!!,
+			position2!!,
+			state,
+			status,
+			type
 		)
 	}
 }

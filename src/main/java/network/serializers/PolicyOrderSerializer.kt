@@ -52,27 +52,27 @@ object PolicyOrderSerializer : GeneratedSerializer<PolicyOrder> {
 
 	override fun serialize(encoder: Encoder, value: PolicyOrder) {
 		val descriptor = descriptor
-		val it = encoder.beginStructure(descriptor)
-		it.encodeStringElement(descriptor, 0, value.addTime)
-		it.encodeIntElement(descriptor, 1, value.chainType)
-		it.encodeStringElement(descriptor, 2, value.coinName)
-		it.encodeStringElement(descriptor, 3, value.dayProfit)
-		it.encodeIntElement(descriptor, 4, value.orderId)
-		it.encodeStringElement(descriptor, 5, value.name)
+		val output = encoder.beginStructure(descriptor)
+		output.encodeStringElement(descriptor, 0, value.addTime)
+		output.encodeIntElement(descriptor, 1, value.chainType)
+		output.encodeStringElement(descriptor, 2, value.coinName)
+		output.encodeStringElement(descriptor, 3, value.dayProfit)
+		output.encodeIntElement(descriptor, 4, value.orderId)
+		output.encodeStringElement(descriptor, 5, value.name)
 		// Written even when zero, because the element is not optional.
-		it.encodeSerializableElement(
+		output.encodeSerializableElement(
 			descriptor, 6, BigDecimalSerializer,
 			value.num
 		)
-		it.encodeIntElement(descriptor, 7, value.policyId)
-		it.encodeStringElement(descriptor, 8, value.rebate)
-		it.encodeStringElement(descriptor, 9, value.rebateUsd)
-		it.encodeStringElement(descriptor, 10, value.releaseTime)
-		it.encodeIntElement(descriptor, 11, value.status)
-		it.encodeStringElement(descriptor, 12, value.statusName)
-		it.encodeIntElement(descriptor, 13, value.topProfit)
-		it.encodeIntElement(descriptor, 14, value.uid)
-		it.endStructure(descriptor)
+		output.encodeIntElement(descriptor, 7, value.policyId)
+		output.encodeStringElement(descriptor, 8, value.rebate)
+		output.encodeStringElement(descriptor, 9, value.rebateUsd)
+		output.encodeStringElement(descriptor, 10, value.releaseTime)
+		output.encodeIntElement(descriptor, 11, value.status)
+		output.encodeStringElement(descriptor, 12, value.statusName)
+		output.encodeIntElement(descriptor, 13, value.topProfit)
+		output.encodeIntElement(descriptor, 14, value.uid)
+		output.endStructure(descriptor)
 	}
 
 	override fun childSerializers(): Array<KSerializer<*>> {
@@ -97,66 +97,66 @@ object PolicyOrderSerializer : GeneratedSerializer<PolicyOrder> {
 
 	override fun deserialize(decoder: Decoder): PolicyOrder {
 		val descriptor = descriptor
-		val s = decoder.beginStructure(descriptor)
-		s.decodeSequentially()
-		var p0: String? = null
-		var p1 = 0
-		var p2: String? = null
-		var p3: String? = null
-		var p4 = 0
-		var p5: String? = null
-		// Stays null until decoded, so a missing num fails at p6!! below.
-		var p6: BigDecimal? = null
-		var p7 = 0
-		var p8: String? = null
-		var p9: String? = null
-		var p10: String? = null
-		var p11 = 0
-		var p12: String? = null
-		var p13 = 0
-		var p14 = 0
+		val input = decoder.beginStructure(descriptor)
+		input.decodeSequentially()
+		var addTime: String? = null
+		var chainType = 0
+		var coinName: String? = null
+		var dayProfit: String? = null
+		var orderId = 0
+		var name: String? = null
+		// Stays null until decoded, so a missing num fails at num!! below.
+		var num: BigDecimal? = null
+		var policyId = 0
+		var rebate: String? = null
+		var rebateUsd: String? = null
+		var releaseTime: String? = null
+		var status = 0
+		var statusName: String? = null
+		var topProfit = 0
+		var uid = 0
 		while (true) {
-			when (val i = s.decodeElementIndex(descriptor)) {
+			when (val index = input.decodeElementIndex(descriptor)) {
 				CompositeDecoder.DECODE_DONE -> break
-				0 -> p0 = s.decodeStringElement(descriptor, i)
-				1 -> p1 = s.decodeIntElement(descriptor, i)
-				2 -> p2 = s.decodeStringElement(descriptor, i)
-				3 -> p3 = s.decodeStringElement(descriptor, i)
-				4 -> p4 = s.decodeIntElement(descriptor, i)
-				5 -> p5 = s.decodeStringElement(descriptor, i)
-				6 -> p6 =
-					s.decodeSerializableElement(descriptor, i, BigDecimalSerializer, p6)
-				7 -> p7 = s.decodeIntElement(descriptor, i)
-				8 -> p8 = s.decodeStringElement(descriptor, i)
-				9 -> p9 = s.decodeStringElement(descriptor, i)
-				10 -> p10 = s.decodeStringElement(descriptor, i)
-				11 -> p11 = s.decodeIntElement(descriptor, i)
-				12 -> p12 = s.decodeStringElement(descriptor, i)
-				13 -> p13 = s.decodeIntElement(descriptor, i)
-				14 -> p14 = s.decodeIntElement(descriptor, i)
-				else -> throw UnknownFieldException(i)
+				0 -> addTime = input.decodeStringElement(descriptor, index)
+				1 -> chainType = input.decodeIntElement(descriptor, index)
+				2 -> coinName = input.decodeStringElement(descriptor, index)
+				3 -> dayProfit = input.decodeStringElement(descriptor, index)
+				4 -> orderId = input.decodeIntElement(descriptor, index)
+				5 -> name = input.decodeStringElement(descriptor, index)
+				6 -> num =
+					input.decodeSerializableElement(descriptor, index, BigDecimalSerializer, num)
+				7 -> policyId = input.decodeIntElement(descriptor, index)
+				8 -> rebate = input.decodeStringElement(descriptor, index)
+				9 -> rebateUsd = input.decodeStringElement(descriptor, index)
+				10 -> releaseTime = input.decodeStringElement(descriptor, index)
+				11 -> status = input.decodeIntElement(descriptor, index)
+				12 -> statusName = input.decodeStringElement(descriptor, index)
+				13 -> topProfit = input.decodeIntElement(descriptor, index)
+				14 -> uid = input.decodeIntElement(descriptor, index)
+				else -> throw UnknownFieldException(index)
 			}
 		}
-		s.endStructure(descriptor)
+		input.endStructure(descriptor)
 		// A missing string or num field throws NullPointerException here. Missing Int fields yield
 		// 0, so an absent id or status reads as 0.
 		return PolicyOrder(
 			32767,
-			p0!!,
-			p1,
-			p2!!,
-			p3!!,
-			p4,
-			p5!!,
-			p6!!,
-			p7,
-			p8!!,
-			p9!!,
-			p10!!,
-			p11,
-			p12!!,
-			p13,
-			p14
+			addTime!!,
+			chainType,
+			coinName!!,
+			dayProfit!!,
+			orderId,
+			name!!,
+			num!!,
+			policyId,
+			rebate!!,
+			rebateUsd!!,
+			releaseTime!!,
+			status,
+			statusName!!,
+			topProfit,
+			uid
 		)
 	}
 }
