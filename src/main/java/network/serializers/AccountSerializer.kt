@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -36,7 +37,7 @@ object AccountSerializer : GeneratedSerializer<Account> {
         if (output.shouldEncodeElementDefault(AccountSerializer.descriptor, 0) || value.balance != "") {
             output.encodeStringElement(AccountSerializer.descriptor, 0, value.balance)
         }
-        // The default it is compared against is an AccountDetails built with no arguments. A list
+        // The default it is compared against is an AccountDetails built with no arguments. A value
         // equal to that is left out unless the format asks for defaults.
         if (output.shouldEncodeElementDefault(AccountSerializer.descriptor, 1) || value.account != AccountDetails()) {
             output.encodeSerializableElement(
@@ -59,45 +60,45 @@ object AccountSerializer : GeneratedSerializer<Account> {
         // The result is not used; elements are always read by index.
         dec.decodeSequentially()
         // Bit i is set once element i has been read. For example, reading only balance and version
-        // gives 1 or 4 = 5, which is passed on as seen1.
+        // gives 1 or 4 = 5, which is passed on as seen.
         var bitMask0 = 0
         var balance: String? = null
-        var list: AccountDetails? = null
+        var account: AccountDetails? = null
         var version: String? = null
         loop@ while (true) {
-            val feedIndex = dec.decodeElementIndex(AccountSerializer.descriptor)
-            when (feedIndex) {
-                -1 -> {
+            val index = dec.decodeElementIndex(AccountSerializer.descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> {
                     break@loop
                 }
                 0 -> {
                     balance = dec.decodeStringElement(
                         AccountSerializer.descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 1
                 }
                 1 -> {
                     // The value already decoded is passed in as the previous value, so a repeated
                     // "list" element is given the earlier result.
-                    list = dec.decodeSerializableElement(
+                    account = dec.decodeSerializableElement(
                         AccountSerializer.descriptor,
-                        feedIndex,
+                        index,
                         AccountDetailsSerializer,
-                        list
+                        account
                     )
                     bitMask0 = bitMask0 or 2
                 }
                 2 -> {
                     version = dec.decodeStringElement(
                         AccountSerializer.descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 4
                 }
                 else -> {
                     // Any index outside 0 to 2 stops decoding with an exception.
-                    throw UnknownFieldException(feedIndex)
+                    throw UnknownFieldException(index)
                 }
             }
         }
@@ -105,7 +106,7 @@ object AccountSerializer : GeneratedSerializer<Account> {
         return Account(
             bitMask0,
             balance,
-            list,
+            account,
             version
         )
     }

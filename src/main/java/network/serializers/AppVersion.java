@@ -40,8 +40,8 @@ public final class AppVersion {
     }
 
     /**
-     * Compares all nine fields. Ints compare by value; strings go through Intrinsics.areEqual.
-     * Keep this field set in step with hashCode.
+     * Compares all nine fields. Ints compare by value; strings go through Intrinsics.areEqual. Keep this field
+     * set in step with hashCode.
      */
     @Override
     public final boolean equals(Object obj) {

@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -77,77 +78,77 @@ object AppVersionSerializer : GeneratedSerializer<AppVersion> {
         var versionName: String? = null
         loop@ while (true) {
             // -1 ends the loop. Each branch is keyed by index, so input order does not matter.
-            val feedIndex = dec.decodeElementIndex(descriptor)
-            when (feedIndex) {
-                -1 -> {
+            val index = dec.decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> {
                     break@loop
                 }
                 0 -> {
                     belongAdmin = dec.decodeIntElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 1
                 }
                 1 -> {
                     createTime = dec.decodeStringElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 2
                 }
                 2 -> {
                     description = dec.decodeStringElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 4
                 }
                 3 -> {
                     enableTime = dec.decodeStringElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 8
                 }
                 4 -> {
                     id = dec.decodeIntElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 16
                 }
                 5 -> {
                     apkDownloadUrl = dec.decodeStringElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 32
                 }
                 6 -> {
                     status = dec.decodeIntElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 64
                 }
                 7 -> {
                     type = dec.decodeIntElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 128
                 }
                 8 -> {
                     versionName = dec.decodeStringElement(
                         descriptor = descriptor,
-                        index = feedIndex
+                        index = index
                     )
                     bitMask0 = bitMask0 or 256
                 }
                 else -> {
                     // Any index beyond 8 stops decoding with an exception.
-                    throw UnknownFieldException(feedIndex)
+                    throw UnknownFieldException(index)
                 }
             }
         }

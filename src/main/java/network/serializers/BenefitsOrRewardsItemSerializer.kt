@@ -103,7 +103,7 @@ object BenefitsOrRewardsItemSerializer : GeneratedSerializer<BenefitsOrRewardsIt
         do {
             index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 0 -> { addTime = compositeDecoder.decodeStringElement(descriptor, 0); bitField0 = bitField0 or 1 }
                 1 -> { chainType = compositeDecoder.decodeIntElement(descriptor, 1); bitField0 = bitField0 or 2 }
                 2 -> { coinSymbol = compositeDecoder.decodeStringElement(descriptor, 2); bitField0 = bitField0 or 4 }
@@ -129,7 +129,7 @@ object BenefitsOrRewardsItemSerializer : GeneratedSerializer<BenefitsOrRewardsIt
                 20 -> { displayType = compositeDecoder.decodeStringElement(descriptor, 20); bitField0 = bitField0 or 1048576 }
                 else -> throw UnknownFieldException(index)
             }
-        } while (index != -1)
+        } while (index != CompositeDecoder.DECODE_DONE)
         // Runs only after -1 is returned. An exception from any element skips it, and the partial
         // values are dropped.
         compositeDecoder.endStructure(descriptor)

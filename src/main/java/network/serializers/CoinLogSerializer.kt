@@ -95,7 +95,7 @@ object CoinLogSerializer : GeneratedSerializer<CoinLog> {
         do {
             index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 0 -> { addTime = compositeDecoder.decodeStringElement(descriptor, 0); bitField0 = bitField0 or 1 }
                 1 -> { chainType = compositeDecoder.decodeIntElement(descriptor, 1); bitField0 = bitField0 or 2 }
                 2 -> { coinSymbol = compositeDecoder.decodeStringElement(descriptor, 2); bitField0 = bitField0 or 4 }
@@ -119,7 +119,7 @@ object CoinLogSerializer : GeneratedSerializer<CoinLog> {
                 19 -> { transType = compositeDecoder.decodeIntElement(descriptor, 19); bitField0 = bitField0 or 524288 }
                 else -> throw UnknownFieldException(index)
             }
-        } while (index != -1)
+        } while (index != CompositeDecoder.DECODE_DONE)
         // Reached only after -1. An exception while decoding an element leaves the structure
         // unfinished and discards the partial values.
         compositeDecoder.endStructure(descriptor)

@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -53,39 +54,39 @@ object ComboOverviewSerializer : GeneratedSerializer<ComboOverview> {
     ): ComboOverview {
         val dec = decoder
             .beginStructure(descriptor)
-        val updatedSerializers = ComboOverview
+        val serializers = ComboOverview
             .childSerializers
         // The result is not used; elements are always read by index.
         dec.decodeSequentially()
         // Bit 0 marks coin_name and bit 1 marks list. Reading both gives 3, which is passed as
-        // seen1.
+        // seen.
         var bitMask0 = 0
         var coinName: String? = null
-        var list: List<Any?>? = null
+        var combos: List<Any?>? = null
         loop@ while (true) {
-            val feedIndex = dec.decodeElementIndex(descriptor)
-            when (feedIndex) {
-                -1 -> {
+            val index = dec.decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> {
                     break@loop
                 }
                 0 -> {
                     coinName = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 1
                 }
                 1 -> {
-                    list = dec.decodeSerializableElement(
+                    combos = dec.decodeSerializableElement(
                         descriptor,
-                        feedIndex,
-                        updatedSerializers[1],
-                        list
+                        index,
+                        serializers[1],
+                        combos
                     ) as List<Any?>?
                     bitMask0 = bitMask0 or 2
                 }
                 else -> {
-                    throw UnknownFieldException(feedIndex)
+                    throw UnknownFieldException(index)
                 }
             }
         }
@@ -93,7 +94,7 @@ object ComboOverviewSerializer : GeneratedSerializer<ComboOverview> {
         return ComboOverview(
             bitMask0,
             coinName,
-            list
+            combos
         )
     }
 

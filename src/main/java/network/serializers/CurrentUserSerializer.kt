@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -156,9 +157,9 @@ object CurrentUserSerializer : GeneratedSerializer<CurrentUser> {
         loop@ while (true) {
             // This returns -1 once no elements remain. Because each branch is keyed by index,
             // elements may arrive in any order.
-            val feedIndex = dec.decodeElementIndex(descriptor)
-            when (feedIndex) {
-                -1 -> {
+            val index = dec.decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> {
                     break@loop
                 }
                 0 -> {
@@ -166,56 +167,56 @@ object CurrentUserSerializer : GeneratedSerializer<CurrentUser> {
                     // the bit stays set.
                     apiToken = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 1
                 }
                 1 -> {
                     avatar = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 2
                 }
                 2 -> {
                     balance = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 4
                 }
                 3 -> {
                     canWithdrawBs = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 8
                 }
                 4 -> {
                     cid = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 16
                 }
                 5 -> {
                     createTime = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 32
                 }
                 6 -> {
                     curProfit = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 64
                 }
                 7 -> {
                     id = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     // Index 7 sets bit 7, which is 1 shl 7 = 128.
                     bitMask0 = bitMask0 or 128
@@ -223,63 +224,63 @@ object CurrentUserSerializer : GeneratedSerializer<CurrentUser> {
                 8 -> {
                     invitationCode = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 256
                 }
                 9 -> {
                     inviteCode = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 512
                 }
                 10 -> {
                     ip = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 1024
                 }
                 11 -> {
                     ipArea = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 2048
                 }
                 12 -> {
                     isNew = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 4096
                 }
                 13 -> {
                     lastLoginIp = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 8192
                 }
                 14 -> {
                     lastLoginTime = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 16384
                 }
                 15 -> {
                     mobile = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 32768
                 }
                 16 -> {
                     mobileStatus = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     // Index 16 sets bit 16, which is 1 shl 16 = 65536.
                     bitMask0 = bitMask0 or 65536
@@ -287,105 +288,105 @@ object CurrentUserSerializer : GeneratedSerializer<CurrentUser> {
                 17 -> {
                     path = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 131072
                 }
                 18 -> {
                     payPass = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 262144
                 }
                 19 -> {
                     pid = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 524288
                 }
                 20 -> {
                     privateKey = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 1048576
                 }
                 21 -> {
                     recommendTime = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 2097152
                 }
                 22 -> {
                     recommendTimestamp = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 4194304
                 }
                 23 -> {
                     score = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 8388608
                 }
                 24 -> {
                     sex = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 16777216
                 }
                 25 -> {
                     signature = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 33554432
                 }
                 26 -> {
                     topProfit = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 67108864
                 }
                 27 -> {
                     updateTokenTime = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 134217728
                 }
                 28 -> {
                     userFrom = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 268435456
                 }
                 29 -> {
                     userLogin = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 536870912
                 }
                 30 -> {
                     userNicename = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 1073741824
                 }
                 31 -> {
                     userPass = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     // Index 31 is the sign bit, so 1 shl 31 equals Int.MIN_VALUE. With all of
                     // elements 0 to 31 present, bitMask0 is -1.
@@ -394,7 +395,7 @@ object CurrentUserSerializer : GeneratedSerializer<CurrentUser> {
                 32 -> {
                     userStatus = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     // From index 32 the bits restart at bit 0 of bitMask1. Index 32 sets 0x1 and
                     // 33 sets 0x2, so both present gives 3.
@@ -403,18 +404,18 @@ object CurrentUserSerializer : GeneratedSerializer<CurrentUser> {
                 33 -> {
                     userType = dec.decodeIntElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask1 = bitMask1 or 0x2
                 }
                 else -> {
                     // Any index past 33 stops decoding with an exception.
-                    throw UnknownFieldException(feedIndex)
+                    throw UnknownFieldException(index)
                 }
             }
         }
         dec.endStructure(descriptor)
-        // Both masks go to the constructor as seen1 and seen2, together with fields that are still
+        // Both masks go to the constructor as seen0 and seen1, together with fields that are still
         // null or 0 if they never arrived.
         return CurrentUser(
             bitMask0,

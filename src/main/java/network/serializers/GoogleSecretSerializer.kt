@@ -40,13 +40,13 @@ object GoogleSecretSerializer : GeneratedSerializer<GoogleSecret> {
         do {
             index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 0 -> { code = compositeDecoder.decodeStringElement(descriptor, 0); bitField0 = bitField0 or 1 }
                 1 -> { qrCodeUrl = compositeDecoder.decodeStringElement(descriptor, 1); bitField0 = bitField0 or 2 }
                 2 -> { secret = compositeDecoder.decodeStringElement(descriptor, 2); bitField0 = bitField0 or 4 }
                 else -> throw UnknownFieldException(index)
             }
-        } while (index != -1)
+        } while (index != CompositeDecoder.DECODE_DONE)
         compositeDecoder.endStructure(descriptor)
         return GoogleSecret(bitField0, code, qrCodeUrl, secret)
     }

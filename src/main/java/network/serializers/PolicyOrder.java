@@ -112,7 +112,8 @@ public final class PolicyOrder {
 
     @Override
     public final String toString() {
-        // The labels id= and ployId= differ from the field names orderId and policyId.
+        // The labels id= and ployId= differ from the field names orderId and policyId, so renaming
+        // those fields leaves this text unchanged.
         return androidx.activity.SharedHelpers.finish(new StringBuilder("PolicyOrder(addTime=").append(this.addTime)
                 .append(", chainType=").append(this.chainType).append(", coinName=").append(this.coinName)
                 .append(", dayProfit=").append(this.dayProfit).append(", id=").append(this.orderId)

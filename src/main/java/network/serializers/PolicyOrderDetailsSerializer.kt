@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -53,7 +54,7 @@ object PolicyOrderDetailsSerializer : GeneratedSerializer<PolicyOrderDetails> {
     ): PolicyOrderDetails {
         val dec = decoder
             .beginStructure(descriptor)
-        val updatedSerializers = PolicyOrderDetails
+        val serializers = PolicyOrderDetails
             .childSerializers
         // The result is not used; elements are always read by index.
         dec.decodeSequentially()
@@ -63,15 +64,15 @@ object PolicyOrderDetailsSerializer : GeneratedSerializer<PolicyOrderDetails> {
         var coinName: String? = null
         var list: List<Any?>? = null
         loop@ while (true) {
-            val feedIndex = dec.decodeElementIndex(descriptor)
-            when (feedIndex) {
-                -1 -> {
+            val index = dec.decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> {
                     break@loop
                 }
                 0 -> {
                     coinName = dec.decodeStringElement(
                         descriptor,
-                        feedIndex
+                        index
                     )
                     bitMask0 = bitMask0 or 1
                 }
@@ -80,15 +81,15 @@ object PolicyOrderDetailsSerializer : GeneratedSerializer<PolicyOrderDetails> {
                     // repeats. The result is cast back to List<Any?>?.
                     list = dec.decodeSerializableElement(
                         descriptor,
-                        feedIndex,
-                        updatedSerializers[1],
+                        index,
+                        serializers[1],
                         list
                     ) as List<Any?>?
                     bitMask0 = bitMask0 or 2
                 }
                 else -> {
                     // Any index other than 0 or 1 stops decoding with an exception.
-                    throw UnknownFieldException(feedIndex)
+                    throw UnknownFieldException(index)
                 }
             }
         }

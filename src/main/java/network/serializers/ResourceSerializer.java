@@ -8,7 +8,7 @@ public final class ResourceSerializer implements kotlinx.serialization.internal.
 
     public ResourceSerializer(kotlinx.serialization.KSerializer typeSerial0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
-        // Elements are addressed by index: 0 code, 1 msg, 2 data. Encode, decode and d() all rely
+        // Elements are addressed by index: 0 code, 1 msg, 2 data. Encode, decode and childSerializers() all rely
         // on this order, so it must not change.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
                 ("com.welmero.mobile.network.model.Resource", this, 3);
@@ -41,12 +41,12 @@ public final class ResourceSerializer implements kotlinx.serialization.internal.
         // code is written every time, even when it is 0.
         output.encodeIntElement(descriptor, 0, instance.code);
         // optional elements are written only when they differ from their defaults
-        boolean predicate = output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(instance.message, "");
-        if (predicate)
+        boolean writeElement = output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(instance.message, "");
+        if (writeElement)
             output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, instance.message);
         // data is skipped when null unless shouldEncodeElementDefault returns true.
-        predicate = output.shouldEncodeElementDefault(descriptor, 2) || instance.data != null;
-        if (predicate)
+        writeElement = output.shouldEncodeElementDefault(descriptor, 2) || instance.data != null;
+        if (writeElement)
             output.encodeNullableSerializableElement(descriptor, 2, this.valueSerializer, instance.data);
         output.endStructure(descriptor);
     }
@@ -54,7 +54,7 @@ public final class ResourceSerializer implements kotlinx.serialization.internal.
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One entry per element in descriptor order: int for code, then msg and data each wrapped
-        // by e0.
+        // by getNullable.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(
                 kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(this.valueSerializer)};
@@ -66,18 +66,18 @@ public final class ResourceSerializer implements kotlinx.serialization.internal.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         input.decodeSequentially();
-        boolean predicate = true;
+        boolean reading = true;
         Object data = null;
         int code = 0;
         Object message = null;
         // bitField gathers 1, 2 and 4 as code, msg and data arrive. It becomes the first Resource
         // argument.
         int bitField = 0;
-        while (predicate) {
+        while (reading) {
             int index = input.decodeElementIndex(descriptor);
             // -1 ends the structure; any index other than 0, 1 or 2 throws UnknownFieldException.
-            if (index == -1) {
-                predicate = false;
+            if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
+                reading = false;
             }
             else if (index == 0) {
                 code = input.decodeIntElement(descriptor, 0);

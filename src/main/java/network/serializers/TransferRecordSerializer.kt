@@ -47,7 +47,7 @@ object TransferRecordSerializer : GeneratedSerializer<TransferRecord> {
         do {
             index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 // A repeated coin_log key hands the CoinLog already read to the serializer as the
                 // previous value.
                 0 -> { coinLog = compositeDecoder.decodeSerializableElement(descriptor, 0, CoinLogSerializer, coinLog); bitField0 = bitField0 or 1 }
@@ -56,7 +56,7 @@ object TransferRecordSerializer : GeneratedSerializer<TransferRecord> {
                 3 -> { currentUser = compositeDecoder.decodeSerializableElement(descriptor, 3, CurrentUserSerializer, currentUser); bitField0 = bitField0 or 8 }
                 else -> throw UnknownFieldException(index)
             }
-        } while (index != -1)
+        } while (index != CompositeDecoder.DECODE_DONE)
         compositeDecoder.endStructure(descriptor)
         // Absent elements reach the constructor as null with their bit clear.
         return TransferRecord(bitField0, coinLog, coinSymbol, coinWallets, currentUser)
