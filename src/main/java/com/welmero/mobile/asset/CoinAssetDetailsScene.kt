@@ -20,8 +20,8 @@ import com.welmero.mobile.util.binding.ActivityViewBindingDelegate
 @AndroidEntryPoint
 class CoinAssetDetailsScene : Hilt_CoinAssetDetailsScene() {
     companion object {
-        fun open(context: Context, id: String, data: Int) =
-            context.startActivity(Intent(context, CoinAssetDetailsScene::class.java).putExtra("id", id).putExtra("data", data))
+        fun open(context: Context, coinSymbol: String, chainType: Int) =
+            context.startActivity(Intent(context, CoinAssetDetailsScene::class.java).putExtra("id", coinSymbol).putExtra("data", chainType))
     }
 
     private val binding: CoinAssetDetailsBinding by ActivityViewBindingDelegate(CoinAssetDetailsBinding::class.java, this)

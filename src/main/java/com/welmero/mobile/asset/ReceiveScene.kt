@@ -192,7 +192,7 @@ class ReceiveScene : Hilt_ReceiveScene() {
 
 
     companion object {
-        fun start(context: Context, id: String, data: Int) =
-            context.startActivity(Intent(context, ReceiveScene::class.java).putExtra("id", id).putExtra("data", data))
+        fun start(context: Context, coinSymbol: String, chainType: Int) =
+            context.startActivity(Intent(context, ReceiveScene::class.java).putExtra("id", coinSymbol).putExtra("data", chainType))
     }
 }

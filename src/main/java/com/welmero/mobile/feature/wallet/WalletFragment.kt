@@ -16,6 +16,7 @@ import com.welmero.mobile.databinding.WalletBinding
 import com.welmero.mobile.feature.account.InvitationScene
 import com.welmero.mobile.feature.account.start
 import com.welmero.mobile.feature.main.MainScene
+import com.welmero.mobile.network.model.ChainType
 import com.welmero.mobile.util.binding.ViewBindingDelegate
 import app.network.wallet.WalletCoin
 import com.blankj.utilcode.util.ActivityUtils
@@ -51,12 +52,12 @@ class WalletFragment : HiltFragmentBase(R.layout.wallet, 7) {
                 binding.logo.setImageResource(model.coinSymbol.getCoinIco())
             }
             onClick(R.id.itemView) {
-                CoinAssetDetailsScene.open(context, getModel<WalletCoin>().coinSymbol, 3)
+                CoinAssetDetailsScene.open(context, getModel<WalletCoin>().coinSymbol, ChainType.TRC.value)
             }
         }
 
         binding.receive.onClick {
-            ReceiveScene.start(requireContext(), "USDT", 3)
+            ReceiveScene.start(requireContext(), "USDT", ChainType.TRC.value)
         }
         binding.exchange.onClick {
             val intent = Intent(requireContext(), MainScene::class.java).apply {
