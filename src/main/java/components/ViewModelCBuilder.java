@@ -2,7 +2,7 @@ package components;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.di.ActivityCImpl;
+import app.di.ActivityRetainedCImpl;
 import app.di.SingletonCImpl;
 
 import viewmodel.CloseableRegistry;
@@ -13,12 +13,12 @@ import viewmodel.CloseableRegistry;
  */
 public final class ViewModelCBuilder {
     public final SingletonCImpl singletonCImpl;
-    public final ActivityCImpl activityCImpl;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
     public SavedStateHandle savedStateHandle;
     public CloseableRegistry closeableRegistry;
 
-    public ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
-        this.activityCImpl = activityCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
     }
 }

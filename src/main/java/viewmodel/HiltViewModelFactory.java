@@ -73,7 +73,7 @@ public final class HiltViewModelFactory extends ViewModelProvider.OnRequeryFacto
         component.savedStateHandle = savedStateHandle;
         component.closeableRegistry = closeableRegistry;
         ViewModelCImpl viewModelComponent = (ViewModelCImpl) EntryPoints.get(
-                new ViewModelCImpl(component.singletonCImpl, component.activityCImpl),
+                new ViewModelCImpl(component.singletonCImpl, component.activityRetainedCImpl),
                 ViewModelEntryPoint.class
         );
 

@@ -17,22 +17,22 @@ import viewmodel.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * This component keeps no providers of its own. Everything it needs has to be reached through the
- * activity-retained component it holds.
+ * activity component it holds.
  */
 public final class FragmentCImpl implements AssetsRecordsScene_GeneratedInjector, AccountFragment_GeneratedInjector, DefiOrderFragment_GeneratedInjector, ExchangeScene_GeneratedInjector, MarketFragment_GeneratedInjector, MarketListFragment_GeneratedInjector, RecordsFragment_GeneratedInjector, WalletFragment_GeneratedInjector, FragmentComponent, FragmentEntryPoint, GeneratedComponent {
-    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+    public final ActivityCImpl activityCImpl;
 
     /**
      * The reference is stored without a null check. A null argument fails only when the field is
      * first used.
      */
     public FragmentCImpl(
-        ActivityRetainedComponentImpl activityRetainedCImpl) {
-      this.activityRetainedCImpl = activityRetainedCImpl;
+        ActivityCImpl activityCImpl) {
+      this.activityCImpl = activityCImpl;
     }
 
     @Override
     public final InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return activityRetainedCImpl.getHiltInternalFactoryFactory();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 }

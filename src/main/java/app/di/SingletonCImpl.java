@@ -56,10 +56,10 @@ public final class SingletonCImpl implements PlatformApplication_GeneratedInject
       this.appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
     }
 
-    /** Each activity's retained component (ActivityCImpl) hangs off this singleton component. */
+    /** Each activity's retained component (ActivityRetainedCImpl) hangs off this singleton component. */
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      return () -> new ActivityCImpl(singletonCImpl);
+      return () -> new ActivityRetainedCImpl(singletonCImpl);
     }
 
     /** No flag disables Hilt's fragment getContext fix. */

@@ -24,7 +24,7 @@ public final class ViewModelCImpl implements ViewModelEntryPoint, GeneratedCompo
     public ViewModelSwitchingProvider sendViewModelProvider;
     public ViewModelSwitchingProvider walletViewModelProvider;
 
-    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl
         ) {
       this.singletonCImpl = singletonCImpl;
 
