@@ -15,10 +15,13 @@ MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 APP_RES=$BASEDIR/src/main/res
 APP_ASSETS=$BASEDIR/src/main/assets
 
-# the sources the compilers see: src/main/java plus the stand-ins in stubs/
+# the sources the compilers see: src/main/java less the files tools/pending.txt names (they wait until they
+# compile), plus the stand-ins in stubs/
 ACTIVE=$BUILD/active-src
 rm -rf "$ACTIVE" && mkdir -p "$ACTIVE"
-( cd "$BASEDIR/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | xargs -r cp --parents -t "$ACTIVE" )
+( cd "$BASEDIR/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort |
+  { grep -vxF -f <(sed -e 's/[[:space:]]*#.*//' -e '/^$/d' "$BASEDIR/tools/pending.txt"; echo '//none//') || true; } |
+  xargs -r cp --parents -t "$ACTIVE" )
 [ -d "$BASEDIR/stubs" ] && ( cd "$BASEDIR/stubs" && find . -type f \( -name '*.java' -o -name '*.kt' \) | xargs -r cp --parents -t "$ACTIVE" )
 
 AAR_DIR=$BUILD/aar
